@@ -29,6 +29,7 @@ for aar in target/aar/*.aar; do
   [ -n "$pkg" ] && PACKAGES+=("$pkg")
 done
 rm -rf target/classes/META-INF
+PACKAGES+=(com.jalvodex.customeview)
 EXTRA=$(IFS=:; echo "${PACKAGES[*]}")
 ASSETS=()
 [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
