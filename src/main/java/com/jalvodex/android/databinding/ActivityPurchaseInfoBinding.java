@@ -163,6 +163,6 @@ public abstract class ActivityPurchaseInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityPurchaseInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityPurchaseInfoBinding>bind(component, view, R.layout.activity_purchase_info);
+        return (ActivityPurchaseInfoBinding) androidx.databinding.ViewDataBinding.<ActivityPurchaseInfoBinding>bind(component, view, R.layout.activity_purchase_info);
     }
 }

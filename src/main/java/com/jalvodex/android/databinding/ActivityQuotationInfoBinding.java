@@ -97,6 +97,6 @@ public abstract class ActivityQuotationInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityQuotationInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityQuotationInfoBinding>bind(component, view, R.layout.activity_quotation_info);
+        return (ActivityQuotationInfoBinding) androidx.databinding.ViewDataBinding.<ActivityQuotationInfoBinding>bind(component, view, R.layout.activity_quotation_info);
     }
 }

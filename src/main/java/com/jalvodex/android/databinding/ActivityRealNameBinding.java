@@ -123,6 +123,6 @@ public abstract class ActivityRealNameBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityRealNameBinding bind(@NonNull View view, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityRealNameBinding>bind(component, view, R.layout.activity_real_name);
+        return (ActivityRealNameBinding) androidx.databinding.ViewDataBinding.<ActivityRealNameBinding>bind(component, view, R.layout.activity_real_name);
     }
 }

@@ -204,22 +204,22 @@ public class ChoiceFreightDialog extends Dialog implements View.OnClickListener 
         binding.etFreight.setFocusableInTouchMode(true);
         binding.etFreight.setTextColor(getContext().getResources().getColor(R.color.color333333));
         binding.etInfoFee.setTextColor(getContext().getResources().getColor(R.color.color333333));
-        if(v.getId() == R.id_2.tv_company1){
+        if(v.getId() == R.id.tv_company1){
             // type is set before the cached text is restored. setText fires the watchers, which
             // save into the current type's slot, so the restored value lands back in its own slot
             // rather than in the previous tab's.
             type = "0";
             binding.etFreight.setText(freight0);
             binding.etInfoFee.setText(infoFee0);
-        }else if(v.getId() == R.id_2.tv_company2){
+        }else if(v.getId() == R.id.tv_company2){
             type = "1";
             binding.etFreight.setText(freight1);
             binding.etInfoFee.setText(infoFee1);
-        }else if(v.getId() == R.id_2.tv_company3){
+        }else if(v.getId() == R.id.tv_company3){
             type = "2";
             binding.etFreight.setText(freight2);
             binding.etInfoFee.setText(infoFee2);
-        }else if(v.getId() == R.id_2.tv_company4){
+        }else if(v.getId() == R.id.tv_company4){
             // The keyboard is hidden while a field may still hold focus, before the fields are
             // made unfocusable and set to grey, fixed "0.00" values.
             hideSoftInput();

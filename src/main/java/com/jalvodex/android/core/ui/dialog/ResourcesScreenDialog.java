@@ -260,7 +260,7 @@ public class ResourcesScreenDialog extends Dialog implements View.OnClickListene
         // Each string is built by appending the chosen field plus a comma for every selected item
         // in list order, then the trailing comma is removed; for example, selected ids 3 and 7
         // give "3,7", and no selection gives an empty string.
-        if (id == R.id_2.tv_submit) {
+        if (id == R.id.tv_submit) {
             String carTypeIds = "";
             for (int i = 0; i < carTypeAdapter.getData().size(); i++) {
                 if (carTypeAdapter.getData().get(i).getType() == 1) {
@@ -301,7 +301,7 @@ public class ResourcesScreenDialog extends Dialog implements View.OnClickListene
         }
         // Reset sets every item in all three grids to type 0, refreshes the grids and reports
         // three empty strings, and it leaves the dialog open.
-        if (id == R.id_2.tvChongZhi) {
+        if (id == R.id.tvChongZhi) {
             for (int i = 0; i < carTypeAdapter.getData().size(); i++) {
                 carTypeAdapter.getData().get(i).setType(0);
             }
@@ -316,7 +316,7 @@ public class ResourcesScreenDialog extends Dialog implements View.OnClickListene
             resourcesScreenAdapter.notifyDataSetChanged();
             listener.onClick(this, "", "", "");
 
-        } else if (id == R.id_2.tv_car_type_retract) {
+        } else if (id == R.id.tv_car_type_retract) {
             // Each header flips its grid between VISIBLE and GONE and sets its own selected state
             // to match.
             if (binding.listCarType.getVisibility() == View.VISIBLE) {
@@ -327,7 +327,7 @@ public class ResourcesScreenDialog extends Dialog implements View.OnClickListene
                 binding.listCarType.setVisibility(View.VISIBLE);
             }
 
-        } else if (id == R.id_2.tv_car_size) {
+        } else if (id == R.id.tv_car_size) {
             if (binding.listCarSize.getVisibility() == View.VISIBLE) {
                 binding.tvCarSize.setSelected(false);
                 binding.listCarSize.setVisibility(View.GONE);
@@ -336,7 +336,7 @@ public class ResourcesScreenDialog extends Dialog implements View.OnClickListene
                 binding.listCarSize.setVisibility(View.VISIBLE);
             }
 
-        } else if (id == R.id_2.tv_goods_type_retract) {
+        } else if (id == R.id.tv_goods_type_retract) {
             if (binding.listGoodsType.getVisibility() == View.VISIBLE) {
                 binding.tvGoodsTypeRetract.setSelected(false);
                 binding.listGoodsType.setVisibility(View.GONE);

@@ -89,7 +89,7 @@ public class DeliverGoodsActivity extends BaseActivity<ActivityDeliverGoodsBindi
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 switch (view.getId()) {
-                    case R.id_2.tv_share:
+                    case R.id.tv_share:
                         new AlertView(mContext)
                                 .setText("是否确认取消发货")
                                 .setOkListener(new OnOkListener() {

@@ -190,7 +190,7 @@ public class TruckInfoActivity extends BaseActivity<ActivityTruckInfoBinding> {
                         // Only the two share ids send a request; any other click just falls
                         // through to the dismiss.
                         switch (v.getId()) {
-                            case R.id_2.tv_pyq_share:
+                            case R.id.tv_pyq_share:
                                 msg.mediaObject = imageObject;
                                 req = new SendMessageToWX.Req();
                                 req.message = msg;
@@ -200,7 +200,7 @@ public class TruckInfoActivity extends BaseActivity<ActivityTruckInfoBinding> {
                                 api.sendReq(req);
 
                                 break;
-                            case R.id_2.tv_wx_share:
+                            case R.id.tv_wx_share:
                                 msg.mediaObject = imageObject;
 
                                 req = new SendMessageToWX.Req();

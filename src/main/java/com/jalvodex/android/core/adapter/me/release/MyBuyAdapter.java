@@ -36,7 +36,7 @@ public class MyBuyAdapter extends BaseQuickAdapter<MarketIndexListBean, BaseView
         super(R.layout.item_list_my_buy);
         // Registers these views so the host screen's item-child-click listener receives taps on
         // them; views not listed here produce no child-click callback.
-        addChildClickViewIds(R.id_2.iv_off_shelf,R.id_2.iv_edit,R.id_2.iv_delete,R.id_2.iv_grounding,R.id_2.cb_check);
+        addChildClickViewIds(R.id.iv_off_shelf,R.id.iv_edit,R.id.iv_delete,R.id.iv_grounding,R.id.cb_check);
 
     }
 
@@ -56,38 +56,38 @@ public class MyBuyAdapter extends BaseQuickAdapter<MarketIndexListBean, BaseView
     @Override
     protected void convert(BaseViewHolder holder, MarketIndexListBean item) {
 
-        CheckBox cb_check= holder.getView(R.id_2.cb_check);
+        CheckBox cb_check= holder.getView(R.id.cb_check);
         // Restores the selection stored on the bean, so a recycled row never shows the previous
         // item's checked state.
         cb_check.setChecked(item.isCheck());
         // setGone hides the view when the second argument is true, so the checkbox and llButton
         // are always in opposite states.
-        holder.setGone(R.id_2.cb_check,check);
-        holder.setGone(R.id_2.llButton,!check);
+        holder.setGone(R.id.cb_check,check);
+        holder.setGone(R.id.llButton,!check);
         // Guarded because get(0) would throw on an empty image list; only the first image is
         // shown.
         if(!item.getImages().isEmpty()) {
-            ImageLoadUitls.loadImage(holder.getView(R.id_2.ivGoodsImg), item.getImages().get(0).getFile());
+            ImageLoadUitls.loadImage(holder.getView(R.id.ivGoodsImg), item.getImages().get(0).getFile());
         }
         // With marketShow 0, off-shelf and edit are shown and delete and grounding are hidden; any
         // other value, such as 1, shows delete and grounding instead.
-        holder.setGone(R.id_2.iv_off_shelf,item.getMarketShow()!=0);
-        holder.setGone(R.id_2.iv_edit,item.getMarketShow()!=0);
-        holder.setGone(R.id_2.iv_delete,item.getMarketShow()==0);
-        holder.setGone(R.id_2.iv_grounding,item.getMarketShow()==0);
-        holder.setText(R.id_2.tvGoodsName,item.getTitle());
-        holder.setText(R.id_2.tvGoodsContent,item.getContent());
+        holder.setGone(R.id.iv_off_shelf,item.getMarketShow()!=0);
+        holder.setGone(R.id.iv_edit,item.getMarketShow()!=0);
+        holder.setGone(R.id.iv_delete,item.getMarketShow()==0);
+        holder.setGone(R.id.iv_grounding,item.getMarketShow()==0);
+        holder.setText(R.id.tvGoodsName,item.getTitle());
+        holder.setText(R.id.tvGoodsContent,item.getContent());
         // When there is no formatted price, the unit name moves into the price slot and the unit
         // field is cleared, so the text never appears twice.
         if (TextUtils.isEmpty(item.getPriceFormat())){
-            holder.setText(R.id_2.tvPrice, item.getPriceUnitName());
-            holder.setText(R.id_2.tvCompany,"");
+            holder.setText(R.id.tvPrice, item.getPriceUnitName());
+            holder.setText(R.id.tvCompany,"");
         }else{
-            holder.setText(R.id_2.tvPrice, item.getPriceFormat());
-            holder.setText(R.id_2.tvCompany,item.getPriceUnitName());
+            holder.setText(R.id.tvPrice, item.getPriceFormat());
+            holder.setText(R.id.tvCompany,item.getPriceUnitName());
         }
         //标签
-        RecyclerView listTag = holder.getView(R.id_2.listTag);
+        RecyclerView listTag = holder.getView(R.id.listTag);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1, RecyclerView.HORIZONTAL, false);
         listTag.setLayoutManager(gridLayoutManager);
         // A fresh tag adapter is made on every bind, so tags from a recycled row cannot leak into

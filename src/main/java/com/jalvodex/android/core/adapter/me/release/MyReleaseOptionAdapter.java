@@ -20,6 +20,6 @@ public class MyReleaseOptionAdapter extends BaseQuickAdapter<MarketmoduleIndexBe
     @Override
     protected void convert(BaseViewHolder helper, MarketmoduleIndexBean item) {
         // The module name is the only field bound; nothing else from the bean reaches the row.
-        helper.setText(R.id_2.tvName,item.getModuleName());
+        helper.setText(R.id.tvName,item.getModuleName());
     }
 }

@@ -35,7 +35,7 @@ public class MySellAdapter extends BaseQuickAdapter<MarketIndexListBean, BaseVie
     public MySellAdapter() {
         super(R.layout.item_list_my_sell);
         // Only these view ids raise item-child-click callbacks to the host's listener.
-        addChildClickViewIds(R.id_2.iv_off_shelf,R.id_2.iv_edit,R.id_2.iv_delete,R.id_2.iv_grounding,R.id_2.cb_check);
+        addChildClickViewIds(R.id.iv_off_shelf,R.id.iv_edit,R.id.iv_delete,R.id.iv_grounding,R.id.cb_check);
     }
 
     public boolean getCheck() {
@@ -53,37 +53,37 @@ public class MySellAdapter extends BaseQuickAdapter<MarketIndexListBean, BaseVie
 
     @Override
     protected void convert(BaseViewHolder holder, MarketIndexListBean item) {
-        CheckBox cb_check= holder.getView(R.id_2.cb_check);
+        CheckBox cb_check= holder.getView(R.id.cb_check);
         // Reads the selection from the bean, so checked state follows the item rather than the
         // recycled view.
         cb_check.setChecked(item.isCheck());
         // Because setGone(id, true) hides the view, check true hides the checkbox and !check shows
         // llButton.
-        holder.setGone(R.id_2.cb_check,check);
-        holder.setGone(R.id_2.llButton,!check);
+        holder.setGone(R.id.cb_check,check);
+        holder.setGone(R.id.llButton,!check);
         // The empty-list check keeps get(0) from throwing; later images are never shown.
         if(!item.getImages().isEmpty()) {
-            ImageLoadUitls.loadImage(holder.getView(R.id_2.ivGoodsImg), item.getImages().get(0).getFile());
+            ImageLoadUitls.loadImage(holder.getView(R.id.ivGoodsImg), item.getImages().get(0).getFile());
         }
         // marketShow 0 shows off-shelf and edit; a non-zero value such as 1 shows delete and
         // grounding instead.
-        holder.setGone(R.id_2.iv_off_shelf,item.getMarketShow()!=0);
-        holder.setGone(R.id_2.iv_edit,item.getMarketShow()!=0);
-        holder.setGone(R.id_2.iv_delete,item.getMarketShow()==0);
-        holder.setGone(R.id_2.iv_grounding,item.getMarketShow()==0);
-        holder.setText(R.id_2.tvGoodsName,item.getTitle());
-        holder.setText(R.id_2.tvGoodsContent,item.getContent());
+        holder.setGone(R.id.iv_off_shelf,item.getMarketShow()!=0);
+        holder.setGone(R.id.iv_edit,item.getMarketShow()!=0);
+        holder.setGone(R.id.iv_delete,item.getMarketShow()==0);
+        holder.setGone(R.id.iv_grounding,item.getMarketShow()==0);
+        holder.setText(R.id.tvGoodsName,item.getTitle());
+        holder.setText(R.id.tvGoodsContent,item.getContent());
         // Without a formatted price, the unit name fills the price slot and tvCompany is blanked.
         if (TextUtils.isEmpty(item.getPriceFormat())){
-            holder.setText(R.id_2.tvPrice, item.getPriceUnitName());
-            holder.setText(R.id_2.tvCompany,"");
+            holder.setText(R.id.tvPrice, item.getPriceUnitName());
+            holder.setText(R.id.tvCompany,"");
         }else{
-            holder.setText(R.id_2.tvPrice, item.getPriceFormat());
-            holder.setText(R.id_2.tvCompany,item.getPriceUnitName());
+            holder.setText(R.id.tvPrice, item.getPriceFormat());
+            holder.setText(R.id.tvCompany,item.getPriceUnitName());
         }
 
         //标签
-        RecyclerView listTag = holder.getView(R.id_2.listTag);
+        RecyclerView listTag = holder.getView(R.id.listTag);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1, RecyclerView.HORIZONTAL, false);
         listTag.setLayoutManager(gridLayoutManager);
         // Created anew on each bind, so a recycled row starts with no old tags.

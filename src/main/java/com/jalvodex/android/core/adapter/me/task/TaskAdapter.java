@@ -17,11 +17,11 @@ public class TaskAdapter extends BaseQuickAdapter<ActivityBean, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, ActivityBean item) {
-        ImageLoadUitls.loadImage(helper.getView(R.id_2.topImg),item.getPicDesc());
-        helper.setText(R.id_2.tvTitle,item.getTitle());
-        helper.setText(R.id_2.tvContent,item.getRule());
+        ImageLoadUitls.loadImage(helper.getView(R.id.topImg),item.getPicDesc());
+        helper.setText(R.id.tvTitle,item.getTitle());
+        helper.setText(R.id.tvContent,item.getRule());
         // The end-time string is prefixed with a fixed label meaning "valid until"; it is shown
         // exactly as the bean supplies it.
-        helper.setText(R.id_2.tvTime,"有效期至"+item.getEndTimeStr());
+        helper.setText(R.id.tvTime,"有效期至"+item.getEndTimeStr());
     }
 }

@@ -19,12 +19,12 @@ public class ActivityCashOutRecordAdapter extends BaseQuickAdapter<CashHistoryLi
 
     @Override
     protected void convert(BaseViewHolder helper, CashHistoryListBean item) {
-        helper.setText(R.id_2.tv_remark,"活动提现");
-        helper.setText(R.id_2.tv_price,"￥"+item.getMoney());
-        helper.setText(R.id_2.tv_time,item.getCreate_time());
+        helper.setText(R.id.tv_remark,"活动提现");
+        helper.setText(R.id.tv_price,"￥"+item.getMoney());
+        helper.setText(R.id.tv_time,item.getCreate_time());
         // way "1" selects the Alipay-balance label; any other value selects the WeChat-change
         // label.
-        helper.setText(R.id_2.tv_pay_type,item.getWay().equals("1")?"提现到支付宝余额":"提现到微信零钱");
+        helper.setText(R.id.tv_pay_type,item.getWay().equals("1")?"提现到支付宝余额":"提现到微信零钱");
 
 
     }

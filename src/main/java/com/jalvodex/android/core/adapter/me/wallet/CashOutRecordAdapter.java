@@ -19,11 +19,11 @@ public class CashOutRecordAdapter extends BaseQuickAdapter<BalanceCashListBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, BalanceCashListBean item) {
-        helper.setText(R.id_2.tv_remark,"提现");
-        helper.setText(R.id_2.tv_price,"￥"+item.getMoney());
-        helper.setText(R.id_2.tv_time,item.getCreate_time());
+        helper.setText(R.id.tv_remark,"提现");
+        helper.setText(R.id.tv_price,"￥"+item.getMoney());
+        helper.setText(R.id.tv_time,item.getCreate_time());
         // The status text fills the field that other record rows use for the payment channel.
-        helper.setText(R.id_2.tv_pay_type,item.getStatus_text());
+        helper.setText(R.id.tv_pay_type,item.getStatus_text());
 
     }
 }

@@ -20,11 +20,11 @@ public class CollectionDetailsAdapter extends BaseQuickAdapter<UserMoneyRecordLi
 
     @Override
     protected void convert(BaseViewHolder helper, UserMoneyRecordListBean item) {
-        helper.setText(R.id_2.tv_remark,item.getTitle());
-        helper.setText(R.id_2.tv_price,item.getMoneyStr());
-        helper.setText(R.id_2.tv_pay_type,item.getAccountNameStr());
-        helper.setText(R.id_2.tv_time,item.getCreateTimeStr());
+        helper.setText(R.id.tv_remark,item.getTitle());
+        helper.setText(R.id.tv_price,item.getMoneyStr());
+        helper.setText(R.id.tv_pay_type,item.getAccountNameStr());
+        helper.setText(R.id.tv_time,item.getCreateTimeStr());
         // type 1 colors the amount with color333333; every other type uses colorFF6000.
-        helper.setTextColor(R.id_2.tv_price,item.getType()==1?getContext().getResources().getColor(R.color.color333333):getContext().getResources().getColor(R.color.colorFF6000));
+        helper.setTextColor(R.id.tv_price,item.getType()==1?getContext().getResources().getColor(R.color.color333333):getContext().getResources().getColor(R.color.colorFF6000));
     }
 }

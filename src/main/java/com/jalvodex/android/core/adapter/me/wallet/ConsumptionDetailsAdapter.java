@@ -20,15 +20,15 @@ public class ConsumptionDetailsAdapter extends BaseQuickAdapter<BillListBean, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, BillListBean item) {
-        helper.setText(R.id_2.tv_remark,item.getTitle());
+        helper.setText(R.id.tv_remark,item.getTitle());
         // Only pay_type "1" gets a "+" prefix, so "5.00" shows as "+5.00". Other types show the
         // amount unchanged.
-        helper.setText(R.id_2.tv_price,item.getPay_type().equals("1")?"+"+item.getAmount():item.getAmount());
-        helper.setTextColor(R.id_2.tv_price,item.getPay_type().equals("1")?getContext().getResources().getColor(R.color.colorFF6000):getContext().getResources().getColor(R.color.color333333));
-        helper.setText(R.id_2.tv_pay_type,item.getRemark());
+        helper.setText(R.id.tv_price,item.getPay_type().equals("1")?"+"+item.getAmount():item.getAmount());
+        helper.setTextColor(R.id.tv_price,item.getPay_type().equals("1")?getContext().getResources().getColor(R.color.colorFF6000):getContext().getResources().getColor(R.color.color333333));
+        helper.setText(R.id.tv_pay_type,item.getRemark());
         // Joins the parts as year-month-day followed by a space and the time, each used as the
         // bean returns it, without padding.
-        helper.setText(R.id_2.tv_time,item.getYear()+"-"+item.getMonth()+"-"+item.getDay()+" "+item.getTime());
+        helper.setText(R.id.tv_time,item.getYear()+"-"+item.getMonth()+"-"+item.getDay()+" "+item.getTime());
 
     }
 }

@@ -22,7 +22,7 @@ public class CouponAdapter extends BaseQuickAdapter<LinShi, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, LinShi item) {
-        ImageView ivBac = helper.getView(R.id_2.iv_bac);
+        ImageView ivBac = helper.getView(R.id.iv_bac);
         // Positions 0, 1 and 2 select backgrounds 1, 2 and 3; positions beyond that make no
         // setImageResource call.
         if(helper.getAdapterPosition()==0){

@@ -89,10 +89,10 @@ public class ShipmentSucceededActivity extends BaseActivity<ActivityShipmentSucc
                         // Both share branches build the same link, text and launcher icon. They
                         // differ only in targeting a WeChat chat or WeChat Moments, and any other
                         // view id from the dialog does nothing here.
-                        if (v.getId() == R.id_2.tv_wx_share){
+                        if (v.getId() == R.id.tv_wx_share){
                             UMImage image=new UMImage(mContext, R.mipmap.ic_launcher);
                             UMShareUtils.sharedWeixin(ShipmentSucceededActivity.this, "https://share.app.example/pages/InvitationH/goods/index?id="+id, "我在示例平台看到了一个货源信息很不错！快来看看吧！", "   ", image, new ZQUMShareListener());
-                        }else if (v.getId()==R.id_2.tv_pyq_share){
+                        }else if (v.getId()==R.id.tv_pyq_share){
                             UMImage image=new UMImage(mContext, R.mipmap.ic_launcher);
                             UMShareUtils.sharedWeixinCircle(ShipmentSucceededActivity.this, "https://share.app.example/pages/InvitationH/goods/index?id="+id, "我在示例平台看到了一个货源信息很不错！快来看看吧！", "   ", image, new ZQUMShareListener());
                         }

@@ -234,7 +234,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<ActivityInvoiceRe
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Tapping a row's cb_check always marks it checked and never unchecks it.
                 // getSelAddressId then rescans all rows.
-                if (view.getId() == R.id_2.cb_check) {
+                if (view.getId() == R.id.cb_check) {
                     invoiceAdapter.getData().get(i).setCheck(true);
                     getSelAddressId();
                 }

@@ -200,11 +200,11 @@ public class OperatingProfitActivity extends BaseActivity<ActivityOperatingProfi
         v.setSelected(true);
         page = 1;
 
-        if (v.getId() == R.id_2.tvType1) {
+        if (v.getId() == R.id.tvType1) {
             type = "";
-        } else if (v.getId() == R.id_2.tvType2) {
+        } else if (v.getId() == R.id.tvType2) {
             type = "0";
-        } else if (v.getId() == R.id_2.tvType3) {
+        } else if (v.getId() == R.id.tvType3) {
             type = "1";
         }
         loadOrderList();

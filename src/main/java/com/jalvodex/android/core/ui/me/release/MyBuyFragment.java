@@ -143,9 +143,9 @@ public class MyBuyFragment extends BaseFragment<FragmentMyBuyBinding> {
             protected void onNoDoubleClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Dispatches by the child view id. Edit fetches the detail first, off-shelf and
                 // delete ask for confirmation, and grounding runs right away.
-                if (view.getId() == R.id_2.iv_edit) {
+                if (view.getId() == R.id.iv_edit) {
                     loadData(myBuyAdapter.getData().get(position).getId());
-                } else if (view.getId() == R.id_2.iv_off_shelf) {
+                } else if (view.getId() == R.id.iv_off_shelf) {
                     new AlertView(mContext).setText("确定下架当前发布信息？").setOkListener(new OnOkListener() {
                         @Override
                         public void onOk() {
@@ -155,7 +155,7 @@ public class MyBuyFragment extends BaseFragment<FragmentMyBuyBinding> {
                         }
                     }).show();
 
-                } else if (view.getId() == R.id_2.iv_delete) {
+                } else if (view.getId() == R.id.iv_delete) {
                     new AlertView(mContext).setText("删除后无法恢复，是否 确认删除？").setOkListener(new OnOkListener() {
                         @Override
                         public void onOk() {
@@ -163,9 +163,9 @@ public class MyBuyFragment extends BaseFragment<FragmentMyBuyBinding> {
                         }
                     }).show();
 
-                } else if (view.getId() == R.id_2.iv_grounding) {
+                } else if (view.getId() == R.id.iv_grounding) {
                     downdata(myBuyAdapter.getData().get(position).getId(), 0);
-                } else if (view.getId() == R.id_2.cb_check) {
+                } else if (view.getId() == R.id.cb_check) {
                     // Flips only the checked flag on the row bean. getSelId later reads this flag.
                     if (myBuyAdapter.getData().get(position).isCheck()) {
                         LogUtils.e("1111111111111111");

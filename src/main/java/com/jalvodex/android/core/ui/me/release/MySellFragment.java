@@ -160,10 +160,10 @@ public class MySellFragment extends BaseFragment<FragmentMySallBinding> {
             @Override
             protected void onNoDoubleClick(BaseQuickAdapter<?, ?> adapter, View view, int position1) {
                     //编辑
-                    if(view.getId() == R.id_2.iv_edit){
+                    if(view.getId() == R.id.iv_edit){
                         loadData(mySellAdapter.getData().get(position1).getId());
                     }//下架
-                    else if(view.getId() == R.id_2.iv_off_shelf){
+                    else if(view.getId() == R.id.iv_off_shelf){
                         AlertView alertView = new AlertView(mContext);
                         // Take-down asks for confirmation, then calls downdata with status 1.
                         alertView.setText("确定下架当前发布信息？").setOkListener(new OnOkListener(){
@@ -174,7 +174,7 @@ public class MySellFragment extends BaseFragment<FragmentMySallBinding> {
                         }).show();
 
                     }//删除
-                    else if(view.getId() == R.id_2.iv_delete){
+                    else if(view.getId() == R.id.iv_delete){
                         AlertView alertView = new AlertView(mContext);
                         alertView.setText("删除后无法恢复，是否 确认删除？").setOkListener(new OnOkListener(){
                             @Override
@@ -183,11 +183,11 @@ public class MySellFragment extends BaseFragment<FragmentMySallBinding> {
                             }
                         }).show();
                     }//上架
-                    else if(view.getId() == R.id_2.iv_grounding){
+                    else if(view.getId() == R.id.iv_grounding){
                         // Put-up calls downdata with status 0 straight away, with no confirmation
                         // dialog.
                         downdata(mySellAdapter.getData().get(position1).getId(),0);
-                    }else if(view.getId() == R.id_2.cb_check){
+                    }else if(view.getId() == R.id.cb_check){
                         // Flips the item's check flag in the adapter's data; getSelId later reads
                         // these flags.
                         if(mySellAdapter.getData().get(position1).isCheck()){

@@ -141,19 +141,19 @@ public class WalletActivity extends BaseActivity<ActivityWaletBinding> implement
             return;
         }
         int id = v.getId();
-        if (id == R.id_2.tv_collection_code) {
+        if (id == R.id.tv_collection_code) {
             toActivity(CollectionCodeAcyivity.class);
-        } else if (id == R.id_2.tv_coupon) {
+        } else if (id == R.id.tv_coupon) {
             toActivity(CouponActivity.class);
-        } else if (id == R.id_2.tv_detailed) {
+        } else if (id == R.id.tv_detailed) {
             toActivity(CollectionDetailsActvty.class);
-        } else if (id == R.id_2.tv_withdrawal_record) {
+        } else if (id == R.id.tv_withdrawal_record) {
             toActivity(CashOutRecordActivity.class);
-        } else if (id == R.id_2.tv_bank_card) {
+        } else if (id == R.id.tv_bank_card) {
             toActivity(BankCardActivity.class);
-        } else if (id == R.id_2.tv_recharge) {
+        } else if (id == R.id.tv_recharge) {
             toActivity(RechargeActivity.class);
-        } else if (id == R.id_2.tv_cash_out) {
+        } else if (id == R.id.tv_cash_out) {
             // Both bindings must be missing to block withdrawal. The prompt offers a path to
             // AccountSecurityActivity instead of opening CashOutActivity.
             if (!isWechatBind && !isAlipayBind) {
@@ -167,7 +167,7 @@ public class WalletActivity extends BaseActivity<ActivityWaletBinding> implement
 
             }
             toActivity(CashOutActivity.class);
-        } else if (id == R.id_2.tv_bond) {
+        } else if (id == R.id.tv_bond) {
             // Checks run in a fixed order: real-name verification first, then owner verification,
             // and only then does the deposit state pick the target screen. Each failed check shows
             // its own prompt and stops.
@@ -197,7 +197,7 @@ public class WalletActivity extends BaseActivity<ActivityWaletBinding> implement
             }
 
 
-        } else if (id == R.id_2.tvRule) {
+        } else if (id == R.id.tvRule) {
             // Guards against a tap before feedback has delivered the article, or when that request
             // never succeeded.
             if (titleUrl == null) {

@@ -154,7 +154,7 @@ public class VideoPublishingActivity extends BaseActivity<ActivityVideoPublishin
     }
 
     private void initView() {
-        aitEditText = findViewById(R.id_2.etContent);
+        aitEditText = findViewById(R.id.etContent);
         setStatusBarLightMode(true);
         StatusBarUtils.setStatusHeight(binding.llTop);
         mVideoPath = getIntent().getStringExtra("key_video_editer_path");

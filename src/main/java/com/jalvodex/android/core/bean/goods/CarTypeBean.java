@@ -1,0 +1,27 @@
+/*
+ * 车型选项；type 1 为选中。
+ */
+package com.jalvodex.android.core.bean.goods;
+
+import java.io.Serializable;
+
+public class CarTypeBean implements Serializable {
+    private String name;
+    private int type;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * 地区树的省：名称和下属市；滚轮显示 toString，即名称。
+ */
+package com.jalvodex.android.core.bean.user;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ProvinceBean implements Serializable {
+    private String name;
+    private List<CityBean> childlist;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public List<CityBean> getChildlist() {
+        return childlist;
+    }
+
+    public void setChildlist(List<CityBean> childlist) {
+        this.childlist = childlist;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Wraps the 2 id'd views of activity_invoice_history as final fields. Static factories inflate that
+ * layout or find the binding of a view built from it.
+ */
+package com.jalvodex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import com.jalvodex.android.R;
+
+public abstract class ActivityInvoiceHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final SmartRefreshLayout refresh;
+
+  @NonNull
+  public final RecyclerView listContent;
+
+  protected ActivityInvoiceHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout refresh,
+      RecyclerView listContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refresh = refresh;
+    this.listContent = listContent;
+  }
+
+  @NonNull
+  public static ActivityInvoiceHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityInvoiceHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInvoiceHistoryBinding>inflateInternal(inflater, R.layout.activity_invoice_history, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityInvoiceHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityInvoiceHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInvoiceHistoryBinding>inflateInternal(inflater, R.layout.activity_invoice_history, null, false, component);
+  }
+
+  public static ActivityInvoiceHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityInvoiceHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityInvoiceHistoryBinding)bind(component, view, R.layout.activity_invoice_history);
+  }
+}

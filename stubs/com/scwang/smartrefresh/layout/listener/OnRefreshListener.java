@@ -1,0 +1,12 @@
+/*
+ * Stand-in for SmartRefreshLayout 1.x listener.OnRefreshListener: called when a pull-down is released.
+ */
+package com.scwang.smartrefresh.layout.listener;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnRefreshListener {
+    void onRefresh(@NonNull RefreshLayout refreshLayout);
+}

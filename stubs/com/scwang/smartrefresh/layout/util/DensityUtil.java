@@ -1,0 +1,13 @@
+/*
+ * Stand-in for SmartRefreshLayout 1.x util.DensityUtil: dp to px with the system display density.
+ */
+package com.scwang.smartrefresh.layout.util;
+
+import android.content.res.Resources;
+
+public class DensityUtil {
+
+    public int dip2px(float dpValue) {
+        return (int) (0.5f + dpValue * Resources.getSystem().getDisplayMetrics().density);
+    }
+}

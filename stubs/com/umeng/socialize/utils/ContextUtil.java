@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Umeng com.umeng.socialize.utils.ContextUtil: the running application's package.
+ */
+package com.umeng.socialize.utils;
+
+import android.content.Context;
+
+public class ContextUtil {
+
+    public static String getPackageName() {
+        try {
+            Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            return app.getPackageName();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
