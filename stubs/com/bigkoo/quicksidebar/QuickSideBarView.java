@@ -52,9 +52,14 @@ public class QuickSideBarView extends View {
         mListener = listener;
     }
 
+    /** A letter's height: 20dp, less when the view is too short for all of them. */
+    private float itemHeight() {
+        return getHeight() > 0 && !mLetters.isEmpty() ? Math.min(mItemHeight, getHeight() / (float) mLetters.size()) : mItemHeight;
+    }
+
     /** Top of the first letter, so the column sits in the middle of the view. */
     private float top() {
-        return (getHeight() - mItemHeight * mLetters.size()) / 2f;
+        return (getHeight() - itemHeight() * mLetters.size()) / 2f;
     }
 
     @Override
@@ -67,10 +72,11 @@ public class QuickSideBarView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float top = top();
+        float itemHeight = itemHeight();
         for (int i = 0; i < mLetters.size(); i++) {
             mPaint.setColor(i == mChoose ? 0xff333333 : 0xff999999);
             mPaint.setFakeBoldText(i == mChoose);
-            canvas.drawText(mLetters.get(i), getWidth() / 2f, top + mItemHeight * i + mItemHeight / 2 + mPaint.getTextSize() / 3, mPaint);
+            canvas.drawText(mLetters.get(i), getWidth() / 2f, top + itemHeight * i + itemHeight / 2 + mPaint.getTextSize() / 3, mPaint);
         }
     }
 
@@ -91,13 +97,14 @@ public class QuickSideBarView extends View {
         if (action == MotionEvent.ACTION_DOWN && mListener != null) {
             mListener.onLetterTouching(true);
         }
-        int index = (int) Math.floor((event.getY() - top()) / mItemHeight);
+        float itemHeight = itemHeight();
+        int index = (int) Math.floor((event.getY() - top()) / itemHeight);
         index = Math.max(0, Math.min(index, mLetters.size() - 1));
         if (index != mChoose) {
             mChoose = index;
             invalidate();
             if (mListener != null) {
-                mListener.onLetterChanged(mLetters.get(index), index, top() + mItemHeight * index + mItemHeight / 2);
+                mListener.onLetterChanged(mLetters.get(index), index, top() + itemHeight * index + itemHeight / 2);
             }
         }
         return true;

@@ -403,7 +403,7 @@ public class BackendServer {
         on("admin/offer", false, q -> {
             JsonObject f = db.get("freight", q.need("orderId"));
             JsonObject d = db.userByMobile(q.has("mobile") ? q.s("mobile") : "13900000000", true);
-            return db.add("offer", o("orderId", f.get("id"), "amount", q.has("amount") ? q.d("amount") : 1000,
+            return db.add("offer", o("orderId", f.get("id"), "amount", Store.num(q.has("amount") ? q.d("amount") : 1000),
                     "priceUnit", f.has("priceUnit") ? f.get("priceUnit") : new JsonPrimitive("趟"),
                     "driverName", q.has("driverName") ? q.s("driverName") : Store.str(d, "nickname"),
                     "driverId", d.get("id"), "createTime", Store.now(), "status", 0));

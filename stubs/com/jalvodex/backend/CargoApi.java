@@ -105,7 +105,8 @@ class CargoApi {
         JsonObject order = q.db.add("order", o("order_num", orderNum(q.db), "user_id", q.uid(), "driver_id", 0, "goods_id", g.get("id"),
                 "orderStatus", 1, "detail_status", 0, "travel_position", 0, "offer", unit == 3 ? "" : q.s("freight"),
                 "information", num(info), "tech_service", num(info * techRate(q.s)), "payment_method", 0,
-                "goods_type", goodsText(goods), "use_time", use.format(DateTimeFormatter.ofPattern("yyyy年MM月dd日 HH:mm")),
+                "goods_type", goodsText(goods), "weight", str(goods, "weight"), "type_id2", parseInt(q.s("type_id2")), "number", 1,
+                "vehicle_time", q.s("use_time"), "use_time", use.format(DateTimeFormatter.ofPattern("yyyy年MM月dd日 HH:mm")),
                 "create_time", Store.now(), "contact_user", load.get("name"), "contact_number", load.get("mobile"),
                 "remark", q.s("content"), "receipt", "", "truck_number", "", "work_begin_time", "", "work_end_time", "",
                 "load", place(q.s, load), "unload", place(q.s, unload)));
@@ -298,6 +299,7 @@ class CargoApi {
             }
             o.addProperty("payment_method", 1);
             o.addProperty("detail_status", 1);
+            q.db.t("trade").removeIf(t -> str(t, "ref").equals(str(o, "order_num")) && !t.get("paid").getAsBoolean());
             JsonObject t = q.db.trade(q.user, "order", str(o, "order_num"), freight);
             return o("out_trade_no", t.get("out_trade_no"), "money", t.get("money"));
         });
@@ -691,10 +693,10 @@ class CargoApi {
                 "authorizedCapacity", t.get("authorized_capacity"), "browseCount", t.get("browse"), "createTime", t.get("create_time"),
                 "distance", Store.round(km), "distanceStr", String.format("%.1fkm", km),
                 "truckActiveTimeInfo", str(u, "active_time").isEmpty() ? str(t, "create_time") : str(u, "active_time"),
-                "favStatus", q.user != null && SocialApi.faved(q, "truck", str(t, "id")),
-                "mobile", u == null ? "" : u.get("mobile"),
+                "favStatus", q.user != null && SocialApi.faved(q, "truck", str(t, "id")) ? 1 : 0,
+                "mobile", u == null ? "" : u.get("mobile"), "userId", t.get("user_id"),
                 "truckUser", u == null ? null : o("id", str(u, "id"), "avatar", u.get("avatar"), "nickname", u.get("nickname")));
-        v.add("data", o("truck_image", t.get("truck_image")));
+        v.add("data", t.deepCopy());
         return v;
     }
 

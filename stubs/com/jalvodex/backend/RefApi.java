@@ -141,7 +141,7 @@ class RefApi {
         });
         s.on(C + "Common/positionSave", true, q -> {
             JsonObject[] city = nearestCity(s, q.d("lat"), q.d("lng"));
-            String address = city[1] == null ? "" : str(city[0], "name") + str(city[1], "name");
+            String address = placeName(city);
             q.user.addProperty("lat", q.s("lat"));
             q.user.addProperty("lng", q.s("lng"));
             q.user.addProperty("city", city[1] == null ? "" : str(city[1], "name"));
@@ -292,6 +292,12 @@ class RefApi {
         return best;
     }
 
+    /** "province city" as one name, the city alone where both are the same (municipalities). */
+    static String placeName(JsonObject[] city) {
+        return city[1] == null ? "" : str(city[0], "name").equals(str(city[1], "name")) ? str(city[1], "name")
+                : str(city[0], "name") + str(city[1], "name");
+    }
+
     /* ---- lookups ---- */
 
     static JsonObject find(JsonArray list, String id) {
@@ -339,7 +345,7 @@ class RefApi {
     }
 
     static String goodsTypeName(BackendServer s, String type) {
-        JsonObject t = find(s.ref.getAsJsonArray("goods_types"), type, "type");
+        JsonObject t = find(s.ref.getAsJsonArray("goods_types"), type);
         return t == null ? "" : str(t, "name");
     }
 

@@ -41,7 +41,7 @@ class SocialApi {
             v.addProperty("video_url", q.s("video"));
             v.addProperty("image_url", q.s("image"));
             v.addProperty("title", q.s("content"));
-            v.addProperty("address", city[1] == null ? "" : str(city[0], "name") + str(city[1], "name"));
+            v.addProperty("address", RefApi.placeName(city));
             v.addProperty("city", city[1] == null ? "" : str(city[1], "name"));
             v.addProperty("read_count", 0);
             v.addProperty("create_time", Store.now());
@@ -145,7 +145,7 @@ class SocialApi {
     private static JsonArray tags(BackendServer s, Req q) {
         JsonArray out = s.ref.getAsJsonArray("tags").deepCopy();
         for (JsonObject t : q.db.t("tag")) {
-            out.add(o("name", t.get("name"), "topicId", "u" + str(t, "id")));
+            out.add(o("name", t.get("name"), "topicId", 1000 + t.get("id").getAsInt()));
         }
         return out;
     }
@@ -154,7 +154,8 @@ class SocialApi {
 
     private static void comments(BackendServer s) {
         s.on(C + "Comment/add", true, q -> {
-            JsonObject v = q.db.get("video", q.need("content", "id"));
+            q.need("content");
+            JsonObject v = q.db.get("video", q.need("id"));
             JsonObject parent = q.has("pid") ? q.db.get("comment", q.s("pid")) : null;
             JsonObject c = q.db.add("comment", o("video_id", v.get("id"), "pid", parent == null ? 0 : parent.get("id").getAsInt(),
                     "user_id", q.uid(), "content", q.s("content"), "mention", q.s("mention"), "createTime", Store.now().substring(0, 16)));
@@ -381,7 +382,7 @@ class SocialApi {
         JsonArray fields = q.has("fields") ? JsonParser.parseString(q.s("fields")).getAsJsonArray() : new JsonArray();
         for (JsonElement def : module.getAsJsonArray("fields")) {
             JsonObject d = def.getAsJsonObject();
-            if (d.get("require").getAsInt() == 1 && value(fields, str(d, "name")).isEmpty()) {
+            if (d.get("require").getAsBoolean() && value(fields, str(d, "name")).isEmpty()) {
                 throw new Fail(0, "请填写" + str(d, "title"));
             }
         }
@@ -453,7 +454,7 @@ class SocialApi {
                 images.add(o("file", url.trim(), "isVideo", url.trim().toLowerCase().endsWith(".mp4")));
             }
         }
-        String name = (type2 == null ? "" : str(type2, "name")) + (type1 == null ? "" : str(type1, "name"));
+        String name = type2 != null ? str(type2, "name") : type1 != null ? str(type1, "name") : "";
         double km = q.has("lat") && !str(m, "lat").isEmpty() ? CargoApi.km(q.d("lat"), q.d("lng"), m) : 0;
         JsonObject u = q.db.user(m.get("user_id").getAsInt());
         JsonObject v = o("id", m.get("id"), "title", "【" + str(m, "typeName") + "】" + name, "bannerTitle", name,

@@ -86,8 +86,9 @@ class Store {
         return find("user", "id", String.valueOf(id));
     }
 
+    /** The user of a mobile; with create, a new user when there is none (always new for an empty mobile). */
     JsonObject userByMobile(String mobile, boolean create) {
-        JsonObject u = find("user", "mobile", mobile);
+        JsonObject u = mobile.isEmpty() ? null : find("user", "mobile", mobile);
         if (u == null && create) {
             u = add("user", o("mobile", mobile, "nickname", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)),
                     "avatar", "", "gender", "0", "money", 0, "income", 0, "coupon", 0, "payword", "",

@@ -214,7 +214,6 @@ class TradeApi {
             if (f.get("isInvoicing").getAsInt() == 1) {
                 throw new Fail(0, "该订单已申请开票");
             }
-            q.s("invoiceTitleId");
             title(q, q.s("invoiceTitleId"));
             f.addProperty("isInvoicing", 1);
             return invoice(q);
@@ -264,11 +263,11 @@ class TradeApi {
 
     /** Adds a title, or edits the one named by id; a default title clears the others' default. */
     private static Object saveTitle(Req q) {
-        JsonObject t = q.has("id") ? title(q) : q.db.add("invtitle", o("user_id", q.uid(), "create_time", Store.now()));
         q.need("invoiceTitle", "titleType");
         if (q.s("titleType").equals("企业")) {
             q.need("taxCode");
         }
+        JsonObject t = q.has("id") ? title(q) : q.db.add("invtitle", o("user_id", q.uid(), "create_time", Store.now()));
         for (String k : TITLE) {
             t.addProperty(k, q.s(k));
         }

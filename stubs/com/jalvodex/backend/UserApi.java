@@ -57,7 +57,15 @@ class UserApi {
         });
         s.on(U + "User/getMobile", true, q -> str(other(q), "mobile"));
         s.on(U + "User/unsetUser", true, q -> {
-            q.db.t("user").remove(q.user);
+            if (!q.db.where("order", r -> (r.get("user_id").getAsInt() == q.uid() || r.get("driver_id").getAsInt() == q.uid())
+                    && r.get("orderStatus").getAsInt() >= 1 && r.get("orderStatus").getAsInt() <= 5).isEmpty()) {
+                throw new Fail(0, "有进行中的订单，暂不能注销");
+            }
+            // The record stays for the orders and posts that name it; the account can't be reached again.
+            for (String k : new String[]{"mobile", "wechat", "alipay", "avatar"}) {
+                q.user.addProperty(k, "");
+            }
+            q.user.addProperty("nickname", "已注销");
             q.db.tokens.values().removeIf(id -> id == q.uid());
             return null;
         });
@@ -124,7 +132,6 @@ class UserApi {
         JsonObject u = q.db.find("user", field, id);
         if (u == null) {
             u = q.db.userByMobile("", true);
-            u.addProperty("mobile", "");
             u.addProperty(field, id);
             if (q.has("nickname")) {
                 u.addProperty("nickname", q.s("nickname"));
@@ -140,7 +147,8 @@ class UserApi {
         if (u == null) {
             throw new Fail(401, "登录已失效，请重新登录");
         }
-        JsonObject owner = checkCode(q, q.need("mobile"), false) == null ? q.db.find("user", "mobile", q.s("mobile")) : null;
+        checkCode(q, q.need("mobile"), false);
+        JsonObject owner = q.db.find("user", "mobile", q.s("mobile"));
         if (owner != null && owner != u) {
             for (String f : new String[]{"wechat", "alipay"}) {
                 if (!str(u, f).isEmpty()) {

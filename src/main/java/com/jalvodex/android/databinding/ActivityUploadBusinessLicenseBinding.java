@@ -1,6 +1,6 @@
 /*
- * Wraps the 0 id'd views of activity_upload_business_license as final fields. Static factories inflate that
- * layout or find the binding of a view built from it.
+ * Binding of activity_upload_business_license. Its callers read no view through it, so it holds no view fields; static
+ * factories inflate that layout or find the binding of a view built from it.
  */
 package com.jalvodex.android.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Concrete binding for popup_mechanical_type. It maps 0 ids to slots and hands the found views to
- * the parent constructor. With no variables declared, a rebind only resets the dirty bit.
+ * Concrete binding for popup_mechanical_type. Only the root takes a slot; with no variables declared, a
+ * rebind only resets the dirty bit.
  */
 package com.jalvodex.android.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Wraps the 0 id'd views of view_search_history as final fields. Static factories inflate that
- * layout or find the binding of a view built from it.
+ * Binding of view_search_history. Its callers read no view through it, so it holds no view fields; static
+ * factories inflate that layout or find the binding of a view built from it.
  */
 package com.jalvodex.android.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Banner video page: a JzvdStd that tells the banner's OnVideoStateListener when playback starts,
- * pauses or ends, so the banner can hold its auto-scroll while a video plays.
+ * Banner video page: a JzvdStd that tells the banner's OnVideoStateListener when playback starts
+ * and when it pauses, ends or fails, so the banner holds its paging while a video plays.
  */
 package com.jalvodex.android.utils;
 
@@ -25,5 +25,35 @@ public class MyJzvdStd extends JzvdStd {
 
     public void setOnVideoStateListener(OnVideoStateListener onVideoStateListener) {
         this.onVideoStateListener = onVideoStateListener;
+    }
+
+    private void notifyState(boolean playing) {
+        if (onVideoStateListener != null) {
+            onVideoStateListener.onVideoStateChanged(playing);
+        }
+    }
+
+    @Override
+    public void onStatePlaying() {
+        super.onStatePlaying();
+        notifyState(true);
+    }
+
+    @Override
+    public void onStatePause() {
+        super.onStatePause();
+        notifyState(false);
+    }
+
+    @Override
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
+        notifyState(false);
+    }
+
+    @Override
+    public void onStateError() {
+        super.onStateError();
+        notifyState(false);
     }
 }

@@ -1,0 +1,61 @@
+/*
+ * Wraps the 1 id'd views of activity_send_goods_web as final fields. Static factories inflate that
+ * layout or find the binding of a view built from it.
+ */
+package com.jalvodex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvodex.android.R;
+
+public abstract class ActivitySendGoodsWebBinding extends ViewDataBinding {
+  @NonNull
+  public final WebView webView;
+
+  protected ActivitySendGoodsWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
+  }
+
+  @NonNull
+  public static ActivitySendGoodsWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySendGoodsWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySendGoodsWebBinding>inflateInternal(inflater, R.layout.activity_send_goods_web, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySendGoodsWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySendGoodsWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySendGoodsWebBinding>inflateInternal(inflater, R.layout.activity_send_goods_web, null, false, component);
+  }
+
+  public static ActivitySendGoodsWebBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySendGoodsWebBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySendGoodsWebBinding)bind(component, view, R.layout.activity_send_goods_web);
+  }
+}

@@ -1,0 +1,54 @@
+/*
+ * Binding for dilog_pay_type, which has no id'd views. Static factories inflate that layout or find the binding of a view built from it.
+ */
+package com.jalvodex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvodex.android.R;
+
+public abstract class DilogPayTypeBinding extends ViewDataBinding {
+  protected DilogPayTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DilogPayTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DilogPayTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DilogPayTypeBinding>inflateInternal(inflater, R.layout.dilog_pay_type, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DilogPayTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DilogPayTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DilogPayTypeBinding>inflateInternal(inflater, R.layout.dilog_pay_type, null, false, component);
+  }
+
+  public static DilogPayTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DilogPayTypeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DilogPayTypeBinding)bind(component, view, R.layout.dilog_pay_type);
+  }
+}

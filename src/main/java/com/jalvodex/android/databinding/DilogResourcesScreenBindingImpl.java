@@ -1,0 +1,96 @@
+/*
+ * Concrete binding for dilog_resources_screen. It maps 8 ids to slots and hands the found views to
+ * the parent constructor. With no variables declared, a rebind only resets the dirty bit.
+ */
+package com.jalvodex.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvodex.android.R;
+
+public class DilogResourcesScreenBindingImpl extends DilogResourcesScreenBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_car_type_retract, 1);
+    sViewsWithIds.put(R.id.list_car_type, 2);
+    sViewsWithIds.put(R.id.tv_car_size, 3);
+    sViewsWithIds.put(R.id.list_car_size, 4);
+    sViewsWithIds.put(R.id.tv_goods_type_retract, 5);
+    sViewsWithIds.put(R.id.list_goods_type, 6);
+    sViewsWithIds.put(R.id.tvChongZhi, 7);
+    sViewsWithIds.put(R.id.tv_submit, 8);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public DilogResourcesScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+  private DilogResourcesScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+      , (android.widget.TextView) bindings[3]
+      , (android.widget.TextView) bindings[1]
+      , (android.widget.TextView) bindings[7]
+      , (android.widget.TextView) bindings[5]
+      , (android.widget.TextView) bindings[8]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,68 @@
+/*
+ * Wraps the 2 id'd views of fragment_ordrt_item as final fields. Static factories inflate that
+ * layout or find the binding of a view built from it.
+ */
+package com.jalvodex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import com.jalvodex.android.R;
+
+public abstract class FragmentOrdrtItemBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView listContent;
+
+  @NonNull
+  public final SmartRefreshLayout refrensh;
+
+  protected FragmentOrdrtItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView listContent,
+      SmartRefreshLayout refrensh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.listContent = listContent;
+    this.refrensh = refrensh;
+  }
+
+  @NonNull
+  public static FragmentOrdrtItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentOrdrtItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentOrdrtItemBinding>inflateInternal(inflater, R.layout.fragment_ordrt_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentOrdrtItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentOrdrtItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentOrdrtItemBinding>inflateInternal(inflater, R.layout.fragment_ordrt_item, null, false, component);
+  }
+
+  public static FragmentOrdrtItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentOrdrtItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentOrdrtItemBinding)bind(component, view, R.layout.fragment_ordrt_item);
+  }
+}

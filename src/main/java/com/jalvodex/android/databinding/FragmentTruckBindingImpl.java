@@ -1,0 +1,102 @@
+/*
+ * Concrete binding for fragment_truck. It maps 11 ids to slots and hands the found views to
+ * the parent constructor. With no variables declared, a rebind only resets the dirty bit.
+ */
+package com.jalvodex.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvodex.android.R;
+
+public class FragmentTruckBindingImpl extends FragmentTruckBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_address, 1);
+    sViewsWithIds.put(R.id.refrensh, 2);
+    sViewsWithIds.put(R.id.banner, 3);
+    sViewsWithIds.put(R.id.iv_zuo, 4);
+    sViewsWithIds.put(R.id.iv_you, 5);
+    sViewsWithIds.put(R.id.list_tag, 6);
+    sViewsWithIds.put(R.id.list_tag2, 7);
+    sViewsWithIds.put(R.id.ll_filter, 8);
+    sViewsWithIds.put(R.id.tv_filter, 9);
+    sViewsWithIds.put(R.id.iv_filter, 10);
+    sViewsWithIds.put(R.id.list_content, 11);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public FragmentTruckBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  }
+  private FragmentTruckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (com.youth.banner.Banner) bindings[3]
+      , (android.widget.ImageView) bindings[10]
+      , (android.widget.ImageView) bindings[5]
+      , (android.widget.ImageView) bindings[4]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+      , (android.widget.LinearLayout) bindings[8]
+      , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+      , (android.widget.TextView) bindings[1]
+      , (android.widget.TextView) bindings[9]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}
