@@ -125,6 +125,8 @@ class RefApi {
         });
         s.on(C + "Common/shareWord", true, q -> o("word", s.ref.get("share_word").getAsString() + " " + s.base + "invite?code=" + str(q.user, "code")));
         s.on(C + "Common/upload", true, q -> upload(s, q));
+        // The video cloud's upload, which TXUGCPublish's stand-in posts to with the signature alone.
+        s.on("upload", false, q -> upload(s, q));
         s.on(C + "Advice/add", true, q -> {
             q.need("content");
             JsonObject a = new JsonObject();
