@@ -28,6 +28,14 @@ for aar in target/aar/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && PACKAGES+=("$pkg")
 done
+# Served jars whose Java 7 classes carry no stack map frames (the JVM refuses them): their classes
+# go to target/classes, ahead of the jar on the class path, marked as Java 6.
+for jar in target/frameless/*.jar; do
+  [ -f "$jar" ] || continue
+  rm -rf "$OUT/frameless" && mkdir -p "$OUT/frameless" && unzip -qo "$jar" -d "$OUT/frameless"
+  python3 scripts/class-version.py "$OUT/frameless" > /dev/null
+  cp -r "$OUT/frameless/." target/classes/
+done
 rm -rf target/classes/META-INF
 PACKAGES+=(com.jalvodex.customeview)
 EXTRA=$(IFS=:; echo "${PACKAGES[*]}")
