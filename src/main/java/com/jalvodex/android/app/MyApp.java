@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import com.amap.api.services.core.ServiceSettings;
 import com.jalvodex.android.config.Constants;
 import com.jalvodex.android.http.HttpUtils;
 import com.jalvodex.android.utils.BuglyTools;
@@ -59,6 +60,8 @@ public class MyApp extends Application {
         RxTool.init(this);
         HttpUtils.getInstance().init(this, debug);
         LitePal.initialize(this);
+        ServiceSettings.updatePrivacyShow(this, true, true);
+        ServiceSettings.updatePrivacyAgree(this, true);
         BuglyTools.newInstance().init(this, debug);
         UMConfigure.setLogEnabled(debug);
         IWXAPI api = WXAPIFactory.createWXAPI(this, Constants.WX_APP_ID, true);
