@@ -406,7 +406,7 @@ public class BackendServer {
             return db.add("offer", o("orderId", f.get("id"), "amount", Store.num(q.has("amount") ? q.d("amount") : 1000),
                     "priceUnit", f.has("priceUnit") ? f.get("priceUnit") : new JsonPrimitive("趟"),
                     "driverName", q.has("driverName") ? q.s("driverName") : Store.str(d, "nickname"),
-                    "driverId", d.get("id"), "createTime", Store.now(), "status", 0));
+                    "driverId", d.get("id"), "createTime", Store.now(), "status", 1));
         });
         on("admin/freight", false, q -> {
             JsonObject f = db.get("freight", q.need("orderId", "status"));

@@ -127,7 +127,7 @@ class CargoApi {
                 return false;
             }
         }
-        return (!q.has("type_id2") || q.s("type_id2").equals(str(g, "type_id2")))
+        return (!q.has("type_id2") || ("," + q.s("type_id2") + ",").contains("," + str(g, "type_id2") + ","))
                 && (!q.has("truck") || ("," + q.s("truck") + ",").contains("," + str(obj(g, "truck"), "type") + ","))
                 && (!q.has("truck_len") || ("," + q.s("truck_len") + ",").contains("," + str(obj(g, "truck"), "car_length") + ","));
     }
@@ -247,7 +247,7 @@ class CargoApi {
         for (String k : new String[]{"user_id", "driver_id"}) {
             int id = order.get(k).getAsInt();
             if (id > 0 && db.user(id).getAsJsonObject("config").get("order_notice").getAsInt() == 1) {
-                db.message(id, "service", "订单" + str(order, "order_num"), text, null, o("key_id", order.get("order_num")));
+                db.message(id, "service", "订单" + str(order, "order_num"), text, null, o("key_id", order.get("order_num"), "key_type", "truckNeeds"));
             }
         }
     }
@@ -470,7 +470,8 @@ class CargoApi {
                 f.add(side + "Lng", a.get("lng"));
             }
             f.addProperty("user_id", q.uid());
-            f.addProperty("status", 1);
+            // 0 正在询价, 1 已接单, 2 已确认, 3 运输中, 4 已签收, 5 已超时, 6 已完成 (as QuotationInfoActivity reads it)
+            f.addProperty("status", 0);
             f.addProperty("isInvoicing", 0);
             f.addProperty("createTime", Store.now());
             f.addProperty("loadingTime", q.s("expectLoadingTime"));
@@ -482,8 +483,8 @@ class CargoApi {
             int state = q.i("state", 1);
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject f : Store.newest(q.db.where("freight", r -> r.get("user_id").getAsInt() == q.uid()))) {
-                boolean quoting = str(f, "transportType").equals("3") && !f.has("offerId") && f.get("status").getAsInt() == 1;
-                int st = f.get("status").getAsInt() != 1 ? 2 : quoting ? 3 : 1;
+                boolean quoting = str(f, "transportType").equals("3") && !f.has("offerId") && f.get("status").getAsInt() == 0;
+                int st = f.get("status").getAsInt() >= 5 ? 2 : quoting ? 3 : 1;
                 if (st == state) {
                     JsonObject v = f.deepCopy();
                     v.addProperty("offerOrderNum", offers(q, f).size());
@@ -500,15 +501,17 @@ class CargoApi {
             }
             JsonObject chosen = null;
             for (JsonObject of : offers(q, f)) {
-                boolean it = str(of, "id").equals(q.need("offerId"));
-                of.addProperty("status", it ? 1 : 2);
-                chosen = it ? of : chosen;
+                chosen = str(of, "id").equals(q.need("offerId")) ? of : chosen;
             }
             if (chosen == null) {
                 throw new Fail(0, "报价不存在");
             }
+            for (JsonObject of : offers(q, f)) {
+                of.addProperty("status", of == chosen ? 2 : 3);
+            }
             f.add("offerId", chosen.get("id"));
             f.add("driverFreight", chosen.get("amount"));
+            f.addProperty("status", 1);
             return offerOrder(q, f);
         });
         s.on(F + "freight/Order/distanceByGaode", true, q -> {

@@ -1,7 +1,8 @@
 /*
  * Backend stand-in, reference data and common calls: regions, vehicle and goods types, market
  * forms and filters, articles, the version check, lease/mall/maintenance catalogues (all from
- * reference.json), plus uploads, feedback, device and position reports.
+ * reference.json), plus uploads, feedback, device and position reports, and the place searches that
+ * stand in for AMap's search servers.
  */
 package com.jalvodex.backend;
 
@@ -163,12 +164,119 @@ class RefApi {
                 double km = q.has("latitude") ? CargoApi.km(q.d("latitude"), q.d("longitude"),
                         shop.get("latitude").getAsDouble(), shop.get("longitude").getAsDouble()) : 0;
                 shop.addProperty("km", km);
-                shop.addProperty("distance", String.format("%.1fkm", km));
+                shop.addProperty("distance", String.format("%.1f", km));
                 list.add(shop);
             }
             list.sort(Comparator.comparingDouble(x -> x.get("km").getAsDouble()));
             return o("list", page(q, list).get("list"));
         });
+        places(s);
+    }
+
+    /**
+     * AMap's search servers, which the AMap search stand-in asks instead: POI search by keyword,
+     * category and city or around a point, geocoding and reverse geocoding, all over the place
+     * list of reference.json ("places", each in a district of "areas").
+     */
+    private static void places(BackendServer s) {
+        s.on("amap/poi", false, q -> {
+            List<JsonObject> found = new ArrayList<>();
+            boolean around = q.has("lat");
+            List<String> types = q.has("types") ? java.util.Arrays.asList(q.s("types").split("\\|")) : null;
+            for (JsonElement e : s.ref.getAsJsonArray("places")) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject[] at = placeArea(s, p);
+                String text = str(at[0], "name") + str(at[1], "name") + str(at[2], "name") + str(p, "township") + str(p, "street") + str(p, "name");
+                int metres = around ? (int) Math.round(CargoApi.km(q.d("lat"), q.d("lng"), p) * 1000) : -1;
+                if (text.contains(q.s("keywords")) && (types == null || types.contains(str(p, "type")))
+                        && (!q.s("citylimit").equals("true") || !q.has("city") || inCity(at, q.s("city")))
+                        && metres <= q.i("radius", 3000)) {
+                    found.add(o("poiId", p.get("id"), "title", p.get("name"), "snippet", p.get("street"),
+                            "latLonPoint", o("latitude", p.get("lat"), "longitude", p.get("lng")),
+                            "provinceName", at[0].get("name"), "provinceCode", str(at[0], "id"), "cityName", at[1].get("name"),
+                            "cityCode", str(at[1], "id"), "adName", at[2].get("name"), "adCode", str(at[2], "id"),
+                            "businessArea", p.get("township"), "typeDes", p.get("type"), "typeCode", "", "tel", "",
+                            "distance", metres, "poiExtension", o("opentime", "", "rating", "")));
+                }
+            }
+            if (q.s("sort").equals("true")) {
+                found.sort(Comparator.comparingInt(x -> x.get("distance").getAsInt()));
+            }
+            int size = Math.max(1, q.i("size", 20));
+            int from = Math.min(found.size(), (Math.max(1, q.i("page", 1)) - 1) * size);
+            return o("count", found.size(), "pageCount", (found.size() + size - 1) / size,
+                    "pois", found.subList(from, Math.min(found.size(), from + size)));
+        });
+        s.on("amap/geocode", false, q -> {
+            String text = q.need("address");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.ref.getAsJsonArray("places")) {
+                JsonObject p = e.getAsJsonObject();
+                if (text.contains(str(p, "name"))) {
+                    out.add(o("level", "兴趣点", "formatAddress", address(placeArea(s, p), str(p, "township") + str(p, "street")),
+                            "latLonPoint", o("latitude", p.get("lat"), "longitude", p.get("lng"))));
+                }
+            }
+            JsonObject[] r = region(s, text);
+            if (out.size() == 0 && r[0] != null) {
+                JsonObject city = r[1] != null ? r[1] : r[0].getAsJsonArray("children").get(0).getAsJsonObject();
+                out.add(o("level", r[1] != null ? "市" : "省", "formatAddress", address(new JsonObject[]{r[0], city, null}, ""),
+                        "latLonPoint", o("latitude", city.get("lat"), "longitude", city.get("lng"))));
+            }
+            return out;
+        });
+        s.on("amap/regeocode", false, q -> {
+            JsonObject near = null;
+            double km = 5;
+            for (JsonElement e : s.ref.getAsJsonArray("places")) {
+                double d = CargoApi.km(q.d("lat"), q.d("lng"), e.getAsJsonObject());
+                if (d <= km) {
+                    km = d;
+                    near = e.getAsJsonObject();
+                }
+            }
+            JsonObject[] at = near != null ? placeArea(s, near) : nearestCity(s, q.d("lat"), q.d("lng"));
+            if (at[1] == null) {
+                throw new Fail(0, "无法解析该位置");
+            }
+            // Within the radius the place's name ends the address, as AMap names the nearest POI.
+            String rest = near == null ? "" : str(near, "township") + str(near, "street")
+                    + (km * 1000 <= q.d("radius") ? str(near, "name") : "");
+            return o("province", at[0].get("name"), "city", municipality(at) ? "" : str(at[1], "name"),
+                    "district", at.length > 2 && at[2] != null ? str(at[2], "name") : "",
+                    "township", near == null ? "" : str(near, "township"), "formatAddress", address(at, rest));
+        });
+    }
+
+    /** Province, city and district of a place. */
+    private static JsonObject[] placeArea(BackendServer s, JsonObject place) {
+        String district = str(place, "district");
+        for (JsonElement p : s.ref.getAsJsonArray("areas")) {
+            for (JsonElement c : p.getAsJsonObject().getAsJsonArray("children")) {
+                JsonObject d = find(c.getAsJsonObject().getAsJsonArray("children"), district);
+                if (d != null) {
+                    return new JsonObject[]{p.getAsJsonObject(), c.getAsJsonObject(), d};
+                }
+            }
+        }
+        throw new Fail(0, "地区不存在");
+    }
+
+    private static boolean municipality(JsonObject[] at) {
+        return str(at[0], "name").equals(str(at[1], "name"));
+    }
+
+    /** A city named as AMap takes it: its name with or without 市, its code, or the municipality's name. */
+    private static boolean inCity(JsonObject[] at, String city) {
+        String name = str(at[1], "name");
+        return city.equals(name) || city.equals(name.replaceAll("市$", "")) || city.equals(str(at[1], "id"))
+                || city.equals(str(at[2], "id"));
+    }
+
+    /** Province, city (left out for a municipality), district, then the rest. */
+    private static String address(JsonObject[] at, String rest) {
+        return str(at[0], "name") + (municipality(at) ? "" : str(at[1], "name"))
+                + (at.length > 2 && at[2] != null ? str(at[2], "name") : "") + rest;
     }
 
     private static void catalogue(BackendServer s, String base, String key, String idKey) {

@@ -328,7 +328,11 @@ class SocialApi {
                     list.add(listing(q, m, false));
                 }
             }
-            if (q.has("lat") && q.s("distance").matches("\\D*\\d+.*")) {
+            if (q.has("lat") && q.s("distance").matches("\\d+(\\.\\d+)?,\\d+(\\.\\d+)?")) {
+                // the sort screen's slider sends a range "low,high" in km
+                String[] range = q.s("distance").split(",");
+                list.removeIf(v -> v.get("km").getAsDouble() < Double.parseDouble(range[0]) || v.get("km").getAsDouble() > Double.parseDouble(range[1]));
+            } else if (q.has("lat") && q.s("distance").matches("\\D*\\d+.*")) {
                 list.removeIf(v -> v.get("km").getAsDouble() > CargoApi.parseDouble(q.s("distance").replaceAll("[^\\d.]", "")));
             }
             if (q.has("lat") && q.s("distance").contains("近")) {
@@ -442,7 +446,8 @@ class SocialApi {
             JsonObject f = e.getAsJsonObject();
             JsonObject d = RefApi.find(module.getAsJsonArray("fields"), str(f, "name"), "name");
             String value = str(f, "value") + str(f, "unit");
-            shown.add(o("title", d == null ? str(f, "name") : str(d, "title"), "value", value, "name", f.get("name")));
+            shown.add(o("title", d == null ? str(f, "name") : str(d, "title"), "value", value, "name", f.get("name"),
+                    "more", o("value", f.get("value"), "unit", f.get("unit"))));
             if (str(f, "name").equals("price") && !str(f, "value").isEmpty()) {
                 price = str(f, "value");
                 unit = str(f, "unit");
@@ -460,7 +465,7 @@ class SocialApi {
         JsonObject v = o("id", m.get("id"), "title", "【" + str(m, "typeName") + "】" + name, "bannerTitle", name,
                 "content", m.get("content"), "typeName", m.get("typeName"), "typeValue", m.get("typeValue"),
                 "moduleValue", m.get("moduleValue"), "createTime", m.get("createTime"), "createTimeInfo", timeInfo(str(m, "createTime")),
-                "km", km, "distance", q.has("lat") ? String.format("%.1fkm", km) : "", "browseCount", m.get("browseCount"),
+                "km", km, "distance", q.has("lat") ? String.format("%.1f", km) : "", "browseCount", m.get("browseCount"),
                 "priceFormat", price, "priceUnitName", unit, "marketShow", m.get("marketShow"), "images", images,
                 "fieldDataObj", shown, "fav", faved(q, str(m, "moduleValue"), str(m, "id")),
                 "user", o("id", u.get("id"), "avatar", u.get("avatar"), "nickname", u.get("nickname"), "realname", UserApi.realnameStatus(u) == 2));

@@ -125,7 +125,7 @@ class Store {
 
     /** A message in one of the feeds (notice, service, comment, fans, love). */
     void message(int to, String kind, String title, String content, JsonObject from, JsonObject more) {
-        add("message", o("user_id", to, "kind", kind, "key_type", kind, "title", title, "content", content,
+        add("message", o("user_id", to, "kind", kind, "key_type", more != null && more.has("key_type") ? more.get("key_type") : kind, "title", title, "content", content,
                 "createTime", now(), "read", false,
                 "key_id", more != null && more.has("key_id") ? more.get("key_id") : null,
                 "key_data", from == null ? null : o("key_user_id", from.get("id"),

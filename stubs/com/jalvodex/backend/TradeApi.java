@@ -128,10 +128,11 @@ class TradeApi {
         return t;
     }
 
-    /** The caller's rows of a table, newest first, kept to the month asked for (yyyy-MM) if any. */
+    /** The caller's rows of a table, newest first, kept to the month asked for (yyyy-M or yyyy-MM) if any. */
     private static List<JsonObject> mine(Req q, String table) {
+        String month = q.s("month").replaceAll("-(\\d)$", "-0$1");
         return Store.newest(q.db.where(table, r -> r.get("user_id").getAsInt() == q.uid()
-                && (!q.has("month") || str(r, "create_time").startsWith(q.s("month")))));
+                && (month.isEmpty() || str(r, "create_time").startsWith(month))));
     }
 
     static String sha(String s) {
@@ -207,7 +208,7 @@ class TradeApi {
             return out;
         });
         s.on(F + "invoice/add", true, q -> {
-            JsonObject f = q.db.find("freight", "orderCode", q.need("orderCode", "invoiceTitleId", "email"));
+            JsonObject f = q.db.find("freight", "orderCode", q.need("orderCode", "invoiceTitleId"));
             if (f == null || f.get("user_id").getAsInt() != q.uid()) {
                 throw new Fail(0, "订单不存在");
             }

@@ -346,7 +346,8 @@ class UserApi {
             int total = 0;
             int service = 0;
             for (JsonObject m : q.db.where("message", r -> r.get("user_id").getAsInt() == q.uid() && !r.get("read").getAsBoolean())) {
-                total++;
+                // total is the notices' count (the message screen puts its dot on the notice row)
+                total += str(m, "kind").equals("notice") ? 1 : 0;
                 service += str(m, "kind").equals("service") ? 1 : 0;
             }
             return o("total", total, "service", service, "notice", q.db.where("message", r -> r.get("user_id").getAsInt() == q.uid()
@@ -402,8 +403,9 @@ class UserApi {
                 throw new Fail(0, "记录不存在");
             }
             String t = str(c, "create_time");
-            return o("money", c.get("money"), "way", c.get("way"), "create_time", t, "arrive_time", "",
-                    "process", o("start", o("text", "发起提现", "time", t), "check", o("text", "平台审核中", "time", t, "status", 0),
+            return o("money", c.get("money"), "way", str(c, "way").equals("2") ? "微信账户" : "支付宝账户", "create_time", t,
+                    "arrive_time", "", "out_trade_no", c.get("out_trade_no"),
+                    "process", o("start", o("text", "发起提现", "time", t), "check", o("text", "审核中", "time", t, "status", 1),
                             "arrive", o("text", "到账", "time", "")));
         });
         s.on("api/v200/activity/Activity/index", true, q -> {

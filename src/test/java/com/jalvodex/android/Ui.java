@@ -66,6 +66,25 @@ public final class Ui {
         }
     }
 
+    /**
+     * Calls a path of the stand-in as the user of that token would (a JSON body when it starts
+     * with "{", else a form), and returns the envelope's data; fails on any other code than 200.
+     */
+    public static JsonElement call(String token, String path, String body) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new URL(backend() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("token", token);
+        c.setRequestProperty("Content-Type", body.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
+        c.getOutputStream().write(body.getBytes("UTF-8"));
+        try (InputStream in = c.getInputStream()) {
+            JsonObject env = JsonParser.parseString(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
+            if (env.get("code").getAsInt() != 200) {
+                throw new AssertionError(path + ": " + env.get("msg").getAsString());
+            }
+            return env.get("data");
+        }
+    }
+
     public static String enc(String value) throws Exception {
         return URLEncoder.encode(value, "UTF-8");
     }
@@ -134,7 +153,45 @@ public final class Ui {
         }
     }
 
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Sets the signed-in user's pay password as PaySettingActivity does (an SMS code, then
+     * User/setPayPassword) and keeps the flag that screen keeps.
+     */
+    public static void payword(String token, String mobile, String payword) throws Exception {
+        call(token, "ytx-cloud-public/v200/common/Sms/send", "event=changePwd&mobile=" + mobile);
+        String code = admin("admin/sms?mobile=" + mobile).getAsJsonObject().get("captcha").getAsString();
+        call(token, "ytx-cloud-user/v200/user/User/setPayPassword", "payword=" + payword + "&captcha=" + code);
+        UserManager.getInstance().setPpayword(true);
+    }
+
+    /** Types digits into the code field of the latest dialog (a pay password sheet). */
+    public static void pin(String digits) {
+        type(field(dialog().getWindow().getDecorView()), digits);
+    }
+
+    private static android.widget.EditText field(View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = field(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Lets that much time pass on the main looper (delayed posts, the double-click guard). */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }

@@ -6,7 +6,7 @@ package com.jalvodex.android.core.bean;
 import java.io.Serializable;
 
 public class LinShi implements Serializable {
-    private String type;
+    private String type = "2";
     private boolean check;
 
     public String getType() {

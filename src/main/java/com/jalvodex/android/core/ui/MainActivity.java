@@ -39,6 +39,7 @@ import com.jalvodex.android.core.ui.home.HomeFragment;
 import com.jalvodex.android.core.ui.me.MeFragment;
 import com.jalvodex.android.core.ui.order.OrderFragment;
 import com.jalvodex.android.core.ui.shop.ShopsFragment;
+import com.jalvodex.android.core.ui.video.VideoFragment;
 import com.jalvodex.android.databinding.ActivityMainBinding;
 import com.jalvodex.android.http.server.ActivityServer;
 import com.jalvodex.android.http.server.CommonServer;
@@ -71,7 +72,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
     private long mExitTime = 0;
     /**
      * currentShow is the index of the visible fragment, which the next onClick hides. page holds
-     * the same index, 0 to 3, for getCurrent.
+     * the same index, 0 to 4 (1 = video), for getCurrent.
      */
     private int currentShow = 0, page = 0;
     private List<Fragment> fragmentList = null;
@@ -161,6 +162,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
         binding.tvShop.setOnClickListener(this);
         fragmentList = new ArrayList<>();
         fragmentList.add(new HomeFragment());
+        fragmentList.add(new VideoFragment());
         fragmentList.add(new ShopsFragment());
         fragmentList.add(new OrderFragment());
         fragmentList.add(new MeFragment());
@@ -223,24 +225,30 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
             page = 0;
             currentShow = 0;
             transaction.show(fragmentList.get(0));
-        } else if (v.getId() == R.id.tv_shop) {
+        } else if (v.getId() == R.id.tv_video) {
             page = 1;
+            currentShow = 1;
+            transaction.show(fragmentList.get(1));
+        } else if (v.getId() == R.id.tv_shop) {
+            page = 2;
             //用于 运营商首页回调
             RxBus.getDefault().post(RxCodeConstants.SHOP_URL, true);
 
-            currentShow = 1;
-            transaction.show(fragmentList.get(1));
-
-        } else if (v.getId() == R.id.tv_order) {
-            page = 2;
             currentShow = 2;
             transaction.show(fragmentList.get(2));
-        } else if (v.getId() == R.id.tv_me) {
+
+        } else if (v.getId() == R.id.tv_order) {
             page = 3;
             currentShow = 3;
             transaction.show(fragmentList.get(3));
+        } else if (v.getId() == R.id.tv_me) {
+            page = 4;
+            currentShow = 4;
+            transaction.show(fragmentList.get(4));
         }
         transaction.commitAllowingStateLoss();
+        // 视频页：显示时播放当前信息流，离开时停止
+        RxBus.getDefault().post(RxCodeConstants.HOME_VIDEO, page == 1);
     }
 
     @Override
@@ -295,7 +303,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
     }
 
     /**
-     * Returns the index set by the last tab click, 0 for home through 3 for me.
+     * Returns the index set by the last tab click, 0 for home, 1 for video, through 4 for me.
      */
     public int getCurrent() {
         return page;

@@ -1,6 +1,6 @@
 /*
- * Builds the home screen as a five-page ViewPager of child fragments, tied to a tab strip and a
- * horizontal tag list. Picking a page or a tag keeps the other in step. Selecting pages 0, 3 or 4
+ * Builds the home screen as a ViewPager of five child fragments plus one per market module, tied
+ * to a tab strip and a horizontal tag list. Picking a page or a tag keeps the other in step. Selecting pages 0, 3 or 4
  * also posts an RxBus event, and an incoming ANOTHER_INCIDENT_HOME event jumps to page 1. On
  * resume, a logged-in user's message counts are fetched to show or hide the badge, and the last
  * response is kept for the message screen. Activity results are passed to child fragments by their
@@ -29,6 +29,7 @@ import com.jalvodex.android.base.ui.BaseFragment;
 import com.jalvodex.android.core.adapter.home.HomeTagAdapter;
 import com.jalvodex.android.core.bean.common.MarketmoduleIndexBean;
 import com.jalvodex.android.core.bean.message.MsgNumBean;
+import com.jalvodex.android.core.ui.home.purchase.PurchaseFragment;
 import com.jalvodex.android.core.ui.home.resources.GoodsResourcesFragment;
 import com.jalvodex.android.core.ui.lease.LeasesFragment;
 import com.jalvodex.android.core.ui.maintenance.MaintenancesFragment;
@@ -113,8 +114,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // For request 272 the resultCode itself picks the child fragment, so it has to be a page
-        // index from 0 to 4.
+        // For request 272 the resultCode itself picks the child fragment: the page index of the
+        // market module page that opened the city picker.
         if (requestCode == 272 && data != null) {
             fragmentList.get(resultCode).onActivityResult(requestCode, resultCode, data);
         }
@@ -183,6 +184,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseListSubscriber<MarketmoduleIndexBean>() {
                     @Override
                     public void handleSuccess(List<MarketmoduleIndexBean> marketmoduleIndexBeans) {
+                        // One page per market module after the fixed pages; its index is the result code of its city picker.
+                        for (MarketmoduleIndexBean item : marketmoduleIndexBeans) {
+                            fragmentList.add(PurchaseFragment.newInstance(item, fragmentList.size()));
+                            titleList.add(item.getModuleName());
+                        }
+                        binding.viewPager.getAdapter().notifyDataSetChanged();
+                        binding.psts.notifyDataSetChanged();
+                        homeTagAdapter.notifyDataSetChanged();
                     }
                 }));
     }

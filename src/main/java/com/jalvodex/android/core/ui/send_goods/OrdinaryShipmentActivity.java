@@ -667,9 +667,8 @@ public class OrdinaryShipmentActivity extends BaseActivity<ActivityOrdinaryShipm
                 }
 
 
-                // The remark is read from tvRemark at submit time. The tag shown in
-                // tvSelectRemarks is not copied onto the form here.
-                orderFormBean.setRemark(TextViewUtils.getText(binding.tvRemark));
+                // The remark is the text shown in tvSelectRemarks (a tag or the dialog's text).
+                orderFormBean.setRemark(TextViewUtils.getText(binding.tvSelectRemarks));
                 // Replaces the transport type set in initData with the actual mode as text, so 3
                 // becomes "3".
                 orderFormBean.setTransportType(transportType + "");

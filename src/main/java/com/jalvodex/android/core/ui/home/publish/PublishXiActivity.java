@@ -50,6 +50,7 @@ import com.jalvodex.android.core.bean.video.TypeDataBean;
 import com.jalvodex.android.core.ui.dialog.PhotoVideoView;
 import com.jalvodex.android.core.ui.dialog.PublishXiTypeDialog;
 import com.jalvodex.android.core.ui.home.purchase.BrandSelectionActivity;
+import com.jalvodex.android.core.ui.home.purchase.P.PurchaseCallbackActivity;
 import com.jalvodex.android.core.ui.me.authentication.owner.CarResidentAddressActivity;
 import com.jalvodex.android.databinding.ActivityPublishXiBinding;
 import com.jalvodex.android.http.server.CommonServer;
@@ -695,14 +696,15 @@ public class PublishXiActivity extends BaseActivity<ActivityPublishXiBinding> {
                     public void handleSuccess(MarketAddBean bean) {
                         LogUtils.e("这是返回的ID：" + bean.getId());
                         ToastUtils.showShortSafe("发布成功");
-                        // The screen closes only on success; on failure the form stays filled so
-                        // the user can try again.
-                        finish();
+                        // The result page closes this form on success; on failure the form stays
+                        // filled under it so the user can try again.
+                        PurchaseCallbackActivity.start(mContext, "1", bean.getId(), marketmoduleIndexBean);
                     }
 
                     @Override
                     public void handleFail(String msg) {
                         ToastUtils.showShortSafe(msg);
+                        PurchaseCallbackActivity.start(mContext, "0", "", marketmoduleIndexBean);
                     }
                 }));
     }
