@@ -642,18 +642,24 @@ class CargoApi {
         s.on(T + "truckinfo/index/getTruckInfo", true, q -> truckView(q, myTruck(q)));
         s.on(T + "truckinfo/index/deleteTruckInfo", true, q -> q.db.t("truck").remove(myTruck(q)));
         s.on(T + "truckinfo/index", true, q -> {
+            // As the truck filter sends them: typeId1/typeId2 "-1" for all, carLength "low,high" in metres,
+            // carCargoCapacity and volume the index of a range (0 for any), search 0 most active first, 1 nearest first.
+            double[][] tons = {{0, 10}, {10, 20}, {20, 30}, {30, 40}, {40, 50}, {50, 70}, {70, 1e9}};
+            double[][] cubes = {{0, 1}, {1, 5}, {5, 10}, {10, 20}, {20, 40}, {40, 60}, {60, 1e9}};
+            String[] len = (q.has("carLength") ? q.s("carLength") : "0,1e9").split(",");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject t : q.db.where("truck", r -> r.get("status").getAsInt() == 2)) {
-                JsonObject v = truckView(q, t);
-                String text = str(t, "truck_number") + str(t, "address") + str(v, "typeName1") + str(v, "typeName2");
-                if ((!q.has("search") || text.contains(q.s("search"))) && same(q, "typeId1", t, "carType") && same(q, "typeId2", t, "carType2")
-                        && same(q, "carLength", t, "carLength") && same(q, "carCargoCapacity", t, "carCargoCapacity")
-                        && same(q, "volume", t, "carCargoVolume")) {
-                    list.add(v);
+                if ((q.s("typeId1").equals("-1") || same(q, "typeId1", t, "carType")) && (q.s("typeId2").equals("-1") || same(q, "typeId2", t, "carType2"))
+                        && in(t, "carLength", parseDouble(len[0]), parseDouble(len[len.length - 1]))
+                        && (q.i("carCargoCapacity", 0) <= 0 || in(t, "carCargoCapacity", tons[q.i("carCargoCapacity", 0) - 1]))
+                        && (q.i("volume", 0) <= 0 || in(t, "carCargoVolume", cubes[q.i("volume", 0) - 1]))) {
+                    list.add(truckView(q, t));
                 }
             }
-            if (q.has("latitude")) {
+            if (q.s("search").equals("1")) {
                 list.sort(Comparator.comparingDouble(v -> v.get("distance").getAsDouble()));
+            } else {
+                list.sort(Comparator.comparing((JsonObject v) -> str(v, "truckActiveTimeInfo")).reversed());
             }
             return page(q, list);
         });
@@ -667,6 +673,12 @@ class CargoApi {
 
     private static boolean same(Req q, String param, JsonObject t, String key) {
         return !q.has(param) || ("," + q.s(param) + ",").contains("," + str(t, key) + ",");
+    }
+
+    /** Whether a truck's number (its leading figure, e.g. 13 of "13米") lies in [lo, hi]. */
+    private static boolean in(JsonObject t, String key, double... range) {
+        double v = parseDouble(str(t, key).replaceAll("^([0-9.]*).*", "$1"));
+        return v >= range[0] && v <= range[1];
     }
 
     private static JsonObject myTruck(Req q) {

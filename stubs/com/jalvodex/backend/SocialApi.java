@@ -468,6 +468,7 @@ class SocialApi {
                 "km", km, "distance", q.has("lat") ? String.format("%.1f", km) : "", "browseCount", m.get("browseCount"),
                 "priceFormat", price, "priceUnitName", unit, "marketShow", m.get("marketShow"), "images", images,
                 "fieldDataObj", shown, "fav", faved(q, str(m, "moduleValue"), str(m, "id")),
+                "address", m.get("address"), "lat", m.get("lat"), "lng", m.get("lng"),
                 "user", o("id", u.get("id"), "avatar", u.get("avatar"), "nickname", u.get("nickname"), "realname", UserApi.realnameStatus(u) == 2));
         if (edit) {
             v.add("category1", o("id", m.get("typeId1"), "name", type1 == null ? "" : str(type1, "name")));

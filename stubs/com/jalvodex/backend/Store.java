@@ -133,7 +133,7 @@ class Store {
                 "more_data", more));
     }
 
-    /** Opens a trade of a kind (invest, order, information, guarantee, activity) for a user. */
+    /** Opens a trade of a kind (invest, order, information, guarantee, activity, place) for a user. */
     JsonObject trade(JsonObject u, String kind, String ref, double money) {
         String no = LocalDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"))
                 + String.format("%04d", seq.getOrDefault("trade", 0) + 1);
@@ -165,6 +165,8 @@ class Store {
                     "payMethodStr", "余额支付"));
         } else if (kind.equals("activity")) {
             add("joined", o("user_id", u.get("id"), "activityId", ref));
+        } else if (kind.equals("place")) {
+            money(user(Integer.parseInt(ref)), m, "收款", 2, str(trade, "out_trade_no"));
         }
     }
 
@@ -178,6 +180,8 @@ class Store {
                 return "缴纳保证金";
             case "activity":
                 return "活动报名";
+            case "place":
+                return "扫码付款";
             default:
                 return "支付";
         }

@@ -56,6 +56,16 @@ class TradeApi {
             }
             return tradeOut(q.db.trade(q.user, "activity", q.s("activityId"), price));
         });
+        s.on(P + "placePay", true, q -> {
+            JsonObject payee = q.db.user(q.i("user_id", 0));
+            if (payee == null || payee == q.user) {
+                throw new Fail(0, "收款人不存在");
+            }
+            if (q.d("money") <= 0) {
+                throw new Fail(0, "请输入付款金额");
+            }
+            return tradeOut(q.db.trade(q.user, "place", payee.get("id").getAsString(), q.d("money")));
+        });
         s.on(P + "checkout", true, q -> {
             JsonObject t = trade(q);
             UserApi.checkPayword(q);

@@ -8,8 +8,20 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import static com.jalvodex.backend.BackendServer.Fail;
 import static com.jalvodex.backend.BackendServer.Raw;
@@ -283,13 +295,36 @@ class UserApi {
                 default:
                     keys = side.equals("back") ? new String[]{"start_date", "end_date"} : new String[]{"name", "num", "address"};
             }
-            // No recognition service here: every field comes back blank for the user to fill in.
+            // No recognition service here: the card's text is read from a QR code printed on the
+            // picture, as "key=value" lines; a field it can't read comes back blank.
+            Map<String, String> read = cardText(s, q.s("path"));
             JsonObject d = new JsonObject();
             for (String k : keys) {
-                d.addProperty(k, "");
+                d.addProperty(k, read.getOrDefault(k, ""));
             }
             return Raw.json(BackendServer.envelope(200, "操作成功", d));
         });
+    }
+
+    /** The "key=value" lines of the QR code on an uploaded picture (none when it has no readable one). */
+    private static Map<String, String> cardText(BackendServer s, String url) {
+        Map<String, String> out = new HashMap<>();
+        Raw file = url.startsWith(s.base + "files/") ? s.files.get(url.substring(s.base.length() + 6)) : null;
+        try {
+            BufferedImage img = ImageIO.read(new ByteArrayInputStream(file.body));
+            int[] rgb = img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
+            String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(img.getWidth(), img.getHeight(), rgb))),
+                    Map.of(DecodeHintType.TRY_HARDER, Boolean.TRUE)).getText();
+            for (String line : text.split("\n")) {
+                int i = line.indexOf('=');
+                if (i > 0) {
+                    out.put(line.substring(0, i).trim(), line.substring(i + 1).trim());
+                }
+            }
+        } catch (Exception e) {
+            // no file, no picture or no code on it: nothing read
+        }
+        return out;
     }
 
     private static List<String> missing(Req q, String... keys) {
@@ -304,9 +339,9 @@ class UserApi {
 
     /** Cargo owner check: person (type 0) or enterprise (type 1); approved when complete. */
     private static Object ownerAuth(Req q, int type) {
-        List<String> missing = missing(q, "legalName", "idCardCode", "idCardImg", "idCardBackImg");
+        List<String> missing = missing(q, "idCardCode", "idCardImg", "idCardBackImg");
         if (type == 1) {
-            missing.addAll(missing(q, "companyName", "businessLicenseImg"));
+            missing.addAll(missing(q, "legalName", "companyName", "businessLicenseImg"));
         }
         JsonObject a = q.db.find("auth", "userId", String.valueOf(q.uid()));
         if (a == null) {

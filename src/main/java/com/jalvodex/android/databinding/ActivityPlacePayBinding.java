@@ -1,5 +1,5 @@
 /*
- * Wraps the 1 id'd views of activity_place_pay as final fields. Static factories inflate that
+ * Wraps the 3 id'd views of activity_place_pay as final fields. Static factories inflate that
  * layout or find the binding of a view built from it.
  */
 package com.jalvodex.android.databinding;
@@ -7,6 +7,7 @@ package com.jalvodex.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,11 +19,19 @@ import com.jalvodex.android.R;
 
 public abstract class ActivityPlacePayBinding extends ViewDataBinding {
   @NonNull
+  public final EditText etPrice;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
   public final TextView tvSubmit;
 
   protected ActivityPlacePayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvSubmit) {
+      EditText etPrice, TextView tvName, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etPrice = etPrice;
+    this.tvName = tvName;
     this.tvSubmit = tvSubmit;
   }
 

@@ -1,5 +1,5 @@
 /*
- * Concrete binding for activity_place_pay. It maps 1 ids to slots and hands the found views to
+ * Concrete binding for activity_place_pay. It maps 3 ids to slots and hands the found views to
  * the parent constructor. With no variables declared, a rebind only resets the dirty bit.
  */
 package com.jalvodex.android.databinding;
@@ -23,18 +23,22 @@ public class ActivityPlacePayBindingImpl extends ActivityPlacePayBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tvSubmit, 1);
+    sViewsWithIds.put(R.id.tvName, 1);
+    sViewsWithIds.put(R.id.etPrice, 2);
+    sViewsWithIds.put(R.id.tvSubmit, 3);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityPlacePayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityPlacePayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (android.widget.EditText) bindings[2]
       , (android.widget.TextView) bindings[1]
+      , (android.widget.TextView) bindings[3]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

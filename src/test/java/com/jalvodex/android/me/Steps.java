@@ -40,6 +40,7 @@ public final class Steps {
             l.setLongitude(lng);
             l.setAccuracy(10);
             l.setTime(System.currentTimeMillis());
+            l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
             shadowOf(lm).setProviderEnabled(p, true);
             shadowOf(lm).simulateLocation(l);
         }
@@ -54,10 +55,20 @@ public final class Steps {
         Ui.waitFor(() -> {
             if (System.currentTimeMillis() > next[0]) {
                 next[0] = System.currentTimeMillis() + 500;
+                // past the location client's 2 s interval, so the report is not dropped as too soon
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2100));
                 fix(lat, lng);
             }
             return condition.getAsBoolean();
         }, what);
+    }
+
+    /**
+     * Lets a second passing before the next tap on the same control (the app drops a tap that comes
+     * within a second of the last one, by the looper's clock).
+     */
+    public static void later() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
     }
 
     /** Hands the result a finished screen set to the screen that started it, as the system does. */
@@ -102,6 +113,48 @@ public final class Steps {
     }
 
     /**
+     * A photo of a card: a plain picture with a QR code of its text lines ("key=value"), which the
+     * backend stand-in's recognition reads; with no lines, a picture with nothing readable on it.
+     */
+    public static File card(String... lines) throws Exception {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(600, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 600, 400);
+        if (lines.length > 0) {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(String.join("\n", lines),
+                    com.google.zxing.BarcodeFormat.QR_CODE, 360, 360, java.util.Map.of(com.google.zxing.EncodeHintType.CHARACTER_SET, "UTF-8"));
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    img.setRGB(120 + x, 20 + y, m.get(x, y) ? 0 : 0xffffff);
+                }
+            }
+        }
+        File file = File.createTempFile("card", ".png");
+        javax.imageio.ImageIO.write(img, "png", file);
+        return file;
+    }
+
+    /** Whether a text view of the screen shows that text. */
+    public static boolean shows(Activity screen, String text) {
+        return find(screen.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The text view under a view that shows that text, or null. */
+    public static android.widget.TextView find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return (android.widget.TextView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.TextView found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
      * Picks a picture for an image slot from the gallery (the stand-in for the camera): grants
      * camera and storage, taps the slot and the sheet's gallery button, answers the gallery with the
      * file and, where the screen crops, answers the crop screen with the same picture.
@@ -119,5 +172,49 @@ public final class Steps {
             shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", out));
         }
         Ui.idle();
+    }
+
+    /** Real name approved for a user, as RealNameActivty submits it. */
+    public static void realName(String mobile) throws Exception {
+        String token = Ui.admin("admin/login?mobile=" + mobile).getAsJsonObject().get("token").getAsString();
+        Ui.call(token, "ytx-cloud-user/v200/user/Identification/realname", "real_name=" + Ui.enc("张三")
+                + "&id_card_number=110101199001011234&id_card_front=front.jpg&id_card_back=back.jpg");
+    }
+
+    /**
+     * Fills the truck owner form (OwnerActivty) as a user does and submits it: the four pictures,
+     * the plate in its dialog, the type and sizes on CarInfoEnterActivity, and the resident address
+     * picked near the device on CarResidentAddressActivity.
+     */
+    public static void ownerForm(Activity form, String plate) throws Exception {
+        int[][] slots = {{R.id.ivCarHead, R.id.ivIsCarHead}, {R.id.ivCar, R.id.ivIsCar},
+                {R.id.ivTravelFront, R.id.ivIsTravelFront}, {R.id.ivTravelBack, R.id.ivIsTravelBack}};
+        for (int[] slot : slots) {
+            pick(form, slot[0], card());
+            Ui.waitFor(() -> form.findViewById(slot[1]).getVisibility() == View.VISIBLE, "the picture taken");
+        }
+        Ui.click(form, R.id.tvCarRumber);
+        Ui.type(Ui.dialog().findViewById(R.id.edit_text_view), plate);
+
+        Ui.click(form, R.id.tvType);
+        Activity type = Ui.next();
+        Ui.click(type, R.id.ll_car_type);
+        Ui.waitFor(() -> Ui.dialog().findViewById(R.id.tv_ok) != null && Ui.dialog().isShowing(), "the vehicle types");
+        Ui.click(Ui.dialog().findViewById(R.id.tv_ok));
+        Ui.type(type, R.id.et_length, "9.6");
+        Ui.type(type, R.id.et_width, "2.4");
+        Ui.type(type, R.id.et_match, "1.2");
+        Ui.type(type, R.id.et_weight, "30");
+        Ui.click(type, R.id.tv_submit);
+        back(type, form);
+
+        fix(39.8180, 116.3860);
+        Ui.click(form, R.id.tvAddress);
+        Activity address = Ui.next();
+        RecyclerView places = address.findViewById(R.id.list_content);
+        fixUntil(39.8180, 116.3860, () -> count(places) > 0, "places near the truck");
+        tap(places, 0);
+        back(address, form);
+        Ui.click(form, R.id.tvSubmit);
     }
 }

@@ -1,5 +1,6 @@
 package com.jalvodex.android.order;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,12 +72,15 @@ public final class Cargo {
                 "real_name=" + Ui.enc("王五") + "&id_card_number=110101199001011234&id_card_front=f.jpg&id_card_back=b.jpg");
     }
 
-    /** The truck submission of the owner screen, complete (a 13 m flatbed based in Hangzhou), so the stand-in approves it. */
-    public static void truck(String token, String truckNumber) throws Exception {
-        Ui.call(token, "ytx-cloud-user/v200/user/Identification/truck", "truck_number=" + Ui.enc(truckNumber)
-                + "&carType=1&carType2=101&carLength=13&carWidth=2.5&carHeight=1.5&carCargoCapacity=30&carCargoVolume=40"
-                + "&truck_image=t.jpg&head_image=h.jpg&truck_license_main=l.jpg&authorized_capacity=2"
-                + "&address=" + Ui.enc("浙江省杭州市西湖区") + "&latitude=30.274&longitude=120.155");
+    /** The truck submission of the owner screen, complete (a 13 m, 30 t flatbed based in Hangzhou), so the stand-in approves it; returns its id. */
+    public static String truck(String token, String truckNumber) throws Exception {
+        return truck(token, truckNumber, "carType=1&carType2=101&carLength=13&carCargoCapacity=30&carCargoVolume=40", "浙江省杭州市西湖区", "30.274", "120.155");
+    }
+
+    public static String truck(String token, String truckNumber, String type, String address, String lat, String lng) throws Exception {
+        return Ui.call(token, "ytx-cloud-user/v200/user/Identification/truck", "truck_number=" + Ui.enc(truckNumber) + "&" + type
+                + "&carWidth=2.5&carHeight=1.5&truck_image=t.jpg&head_image=h.jpg&truck_license_main=l.jpg&authorized_capacity=2"
+                + "&address=" + Ui.enc(address) + "&latitude=" + lat + "&longitude=" + lng).getAsJsonObject().get("truckId").getAsString();
     }
 
     /** A driver with real name, an approved truck, the deposit paid from an operator credit and a pay password. */
@@ -91,14 +95,50 @@ public final class Cargo {
         return token;
     }
 
-    /** Calls an order path (under ytx-cloud-order/v200/truck/Order/) as that user. */
+    /** A driver takes goods as the waybill screen does; returns the order number. */
+    public static String take(String driver, String goods) throws Exception {
+        return Ui.call(driver, "ytx-cloud-resources/v200/truck/Goods/acceptOrder", "id=" + goods).getAsJsonObject().get("order_num").getAsString();
+    }
+
+    /** Calls an order path (under ytx-cloud-order/v200/truck/Order/) as that user, e.g. ownerConfirm, truckConfirm, truckFinish. */
     public static void order(String token, String action, String params) throws Exception {
         Ui.call(token, "ytx-cloud-order/v200/truck/Order/" + action, params);
     }
 
+    /** The driver reports arriving at the loading place, as the order screen does. */
+    public static void arrive(String driver, String orderNum) throws Exception {
+        Ui.call(driver, "ytx-cloud-resources/iottruck/updateTravelPosition", "orderNumber=" + orderNum + "&travelPostition=1");
+    }
+
+    /** Takes goods and moves the order on: 2 taken, 3 freight confirmed offline by the shipper, 4 truck loaded, 5 delivered, 6 received. */
+    public static String orderAt(String shipper, String driver, String goods, String truck, int step) throws Exception {
+        String num = take(driver, goods);
+        String on = "order_number=" + num;
+        if (step >= 3) {
+            order(shipper, "ownerConfirm", on + "&freight=3000&pay_type=2");
+        }
+        if (step >= 4) {
+            order(driver, "truckConfirm", on + "&truck_number=" + Ui.enc(truck));
+        }
+        if (step >= 5) {
+            arrive(driver, num);
+            order(driver, "truckFinish", on);
+        }
+        if (step >= 6) {
+            order(shipper, "ownerFinish", on);
+        }
+        return num;
+    }
+
     /** The row of a table of the stand-in whose key has that value (null if none). */
-    public static JsonObject row(String table, String key, String value) throws Exception {
-        for (JsonElement e : Ui.admin("admin/table?name=" + table).getAsJsonArray()) {
+    public static JsonObject row(String table, String key, String value) {
+        JsonElement rows;
+        try {
+            rows = Ui.admin("admin/table?name=" + table);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        for (JsonElement e : rows.getAsJsonArray()) {
             if (e.getAsJsonObject().has(key) && e.getAsJsonObject().get(key).getAsString().equals(value)) {
                 return e.getAsJsonObject();
             }
@@ -216,5 +256,16 @@ public final class Cargo {
     public static <T extends Fragment> T home(FragmentActivity main, String tag, Class<T> page) throws Exception {
         clickNamed(fragment(main, HomeFragment.class).getView().findViewById(R.id.list_tag), tag);
         return fragment(main, page);
+    }
+
+    /** A view of the main screen's own bottom bar (pages inside it reuse ids such as tv_order and ll_bootom). */
+    public static View bar(Activity main, int id) {
+        ViewGroup root = (ViewGroup) main.findViewById(R.id.fy_content).getParent();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == R.id.ll_bootom) {
+                return root.getChildAt(i).findViewById(id);
+            }
+        }
+        return null;
     }
 }

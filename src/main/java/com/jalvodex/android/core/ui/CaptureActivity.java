@@ -45,7 +45,7 @@ public class CaptureActivity extends BaseActivity<ActivityScannerBinding> {
         Uri uri = Uri.parse(result);
         if ("pay".equals(uri.getHost()) && !TextUtils.isEmpty(uri.getQueryParameter("user_id"))) {
             // 收款码
-            toActivity(PlacePayActivity.class);
+            PlacePayActivity.start(mContext, uri.getQueryParameter("user_id"), uri.getQueryParameter("nickname"));
             finish();
         } else if (result.startsWith("http://") || result.startsWith("https://")) {
             WebToolsActivity.start(mContext, "扫描结果", result);

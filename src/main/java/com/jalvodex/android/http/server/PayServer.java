@@ -81,6 +81,14 @@ public interface PayServer {
     Observable<BaseObjResult<InvestBean>> invest(@QueryMap Map<String, String> params);
 
     /**
+     * 扫收款码付款：生成付款单
+     * @param user_id 收款人
+     * @param money 金额
+     */
+    @POST("Pay/placePay")
+    Observable<BaseObjResult<InvestBean>> placePay(@QueryMap Map<String, String> params);
+
+    /**
      * 微信充值
      */
     @POST("Pay/wechat")

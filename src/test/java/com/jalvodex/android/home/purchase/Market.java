@@ -76,7 +76,10 @@ public final class Market {
         fix.setLatitude(lat);
         fix.setLongitude(lng);
         fix.setAccuracy(5);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(fix);
     }
 
     /** Waits for the condition while the GPS keeps reporting the fix. */
@@ -118,6 +121,16 @@ public final class Market {
         Ui.idle();
     }
 
+    /** The position of the first row whose text under that id is the given one. */
+    public static int find(RecyclerView list, int id, String text) {
+        for (int i = 0; i < ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size(); i++) {
+            if (text(row(list, i), id).equals(text)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
     /** Lets a second of wall time pass: the app's click listeners drop a repeat within a second. */
     public static void again() throws InterruptedException {
         Thread.sleep(1000);
@@ -130,7 +143,7 @@ public final class Market {
     /** The list's row texts under that id, one line each. */
     public static String texts(RecyclerView list, int id) {
         StringBuilder out = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        for (int i = 0; i < ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size(); i++) {
             out.append(text(row(list, i), id)).append('\n');
         }
         return out.toString();

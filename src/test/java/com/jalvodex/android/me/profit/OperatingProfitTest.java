@@ -5,6 +5,7 @@ import static com.jalvodex.android.me.wallet.MoneySteps.count;
 import static com.jalvodex.android.me.wallet.MoneySteps.rows;
 import static com.jalvodex.android.me.wallet.MoneySteps.shown;
 import static com.jalvodex.android.me.wallet.MoneySteps.tap;
+import static com.jalvodex.android.me.wallet.MoneySteps.tapUntilNext;
 import static com.jalvodex.android.me.wallet.MoneySteps.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -67,11 +68,8 @@ public class OperatingProfitTest {
         assertEquals("您还未实名认证\n请认证完后再申请提现", shown(R.id.tv_content));
         MoneySteps.verify(user);
         Ui.call(token(user), "ytx-cloud-user/v200/user/User/wechatBinding", "unionId=wx14000021");
-        Activity again = Ui.open(OperatingProfitActivity.class);
-        Thread.sleep(300);
-        again();
-        Ui.click(again, R.id.tvSubmit);
-        Activity cash = Ui.next();
+        Activity verified = Ui.open(OperatingProfitActivity.class);
+        Activity cash = tapUntilNext(verified, R.id.tvSubmit);
         assertTrue(cash instanceof ActivityCashOutActivity);
         Ui.waitFor(() -> Ui.text(cash, R.id.tv_account).equals("微信"), "the bound account");
         Ui.waitFor(() -> Ui.text(cash, R.id.tv_my_price).equals("当前可用余额100.00元"), "the income");
@@ -87,9 +85,8 @@ public class OperatingProfitTest {
         Ui.waitFor(() -> Ui.text(details, R.id.tvAccount).equals("微信账户"), "the withdrawal");
         assertEquals("￥100", Ui.text(details, R.id.tvPrice));
         assertEquals(rows("actcash", user).get(0).get("out_trade_no").getAsString(), Ui.text(details, R.id.outTradeNo));
-        Ui.waitFor(() -> Ui.text(again, R.id.tvPrice).equals("0.00") || true, "");
 
-        Ui.click(again, R.id.tv_right);
+        Ui.click(verified, R.id.tv_right);
         Activity records = Ui.next();
         Ui.waitFor(() -> count(records, R.id.listContent) == 1, "the withdrawal record");
         tap(records, R.id.listContent, 0);

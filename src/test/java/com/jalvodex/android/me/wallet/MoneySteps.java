@@ -33,6 +33,21 @@ public final class MoneySteps {
         return ((android.widget.TextView) Ui.dialog().findViewById(id)).getText().toString();
     }
 
+    /**
+     * Taps until the screen starts the next one and opens it: what the tap does hangs on flags
+     * that answers still on their way set.
+     */
+    public static Activity tapUntilNext(Activity screen, int id) throws Exception {
+        for (int i = 0; i < 5; i++) {
+            again();
+            Ui.click(screen, id);
+            if (org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
+                return Ui.next();
+            }
+        }
+        throw new AssertionError("no next screen");
+    }
+
     public static int count(Activity screen, int list) {
         return ((RecyclerView) screen.findViewById(list)).getAdapter().getItemCount();
     }
@@ -43,7 +58,10 @@ public final class MoneySteps {
      * listener as the adapter would hand it.
      */
     public static void tap(Activity screen, int list, int position) {
-        RecyclerView view = screen.findViewById(list);
+        tap((RecyclerView) screen.findViewById(list), position);
+    }
+
+    public static void tap(RecyclerView view, int position) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 20000);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) view.getAdapter();

@@ -212,7 +212,7 @@ public class SeadOrderTimeDialog extends Dialog {
                 String time = "";
                 // Positions 0 to 2 carry labels rather than dates, so their date is rebuilt from
                 // DateUtils with an offset of 0, 1 or 2 days; later entries already read
-                // "month-day", and only the current year is put in front of them.
+                // "month-day", and the year is put in front of them.
                 if (seadOrderTime1Adapter.getSelPosition() == 0) {
                     time = DateUtils.get_now_date() + " " + seadOrderTime2Adapter.getItem(seadOrderTime2Adapter.getSelPosition());
                 } else if (seadOrderTime1Adapter.getSelPosition() == 1) {
@@ -221,7 +221,10 @@ public class SeadOrderTimeDialog extends Dialog {
                 } else if (seadOrderTime1Adapter.getSelPosition() == 2) {
                     time = DateUtils.getDatY_m() + "-" + (DateUtils.getDay() + 2) + " " + seadOrderTime2Adapter.getItem(seadOrderTime2Adapter.getSelPosition());
                 } else {
-                    time = DateUtils.getYear() + "-" + seadOrderTime1Adapter.getItem(seadOrderTime1Adapter.getSelPosition()) + " " + seadOrderTime2Adapter.getItem(seadOrderTime2Adapter.getSelPosition());
+                    // In December the next month's entries ("1-day") fall in the next year.
+                    String date = seadOrderTime1Adapter.getItem(seadOrderTime1Adapter.getSelPosition());
+                    int year = DateUtils.getMonth() == 12 && date.startsWith("1-") ? DateUtils.getYear() + 1 : DateUtils.getYear();
+                    time = year + "-" + date + " " + seadOrderTime2Adapter.getItem(seadOrderTime2Adapter.getSelPosition());
 
                 }
                 // Unlike the filter dialog, this one calls the listener first and dismisses

@@ -606,10 +606,10 @@ public class CityVideoFragment  extends BaseFragment<FragmentCityVideoBinding> {
                                                 public void onClick(Dialog dialog, String name, String id, CommentMoreListBean bean) {
 
                                                     dialog.dismiss();
-                                                    // The posted reply replaces the row at index 0, the
-                                                    // list scrolls back to the tapped row, and the
-                                                    // comment count goes up by one as for a new comment.
-                                                    videoCommonAdapter.setData(0,bean);
+                                                    // The posted reply goes under the tapped row, the
+                                                    // list scrolls back to it, and the comment count
+                                                    // goes up by one as for a new comment.
+                                                    videoCommonAdapter.setData(position,bean);
                                                     binding.listEvaluations.scrollToPosition(position);
                                                     if (tvEvaluationNum!=null){
                                                         int a=Integer.parseInt(TextViewUtils.getText(tvEvaluationNum));
@@ -627,7 +627,7 @@ public class CityVideoFragment  extends BaseFragment<FragmentCityVideoBinding> {
                                                 public void onClick(Dialog dialog, String name, String id, CommentMoreListBean bean) {
 
                                                     dialog.dismiss();
-                                                    videoCommonAdapter.setData(0,bean);
+                                                    videoCommonAdapter.setData(position,bean);
                                                     binding.listEvaluations.scrollToPosition(position);
                                                     if (tvEvaluationNum!=null){
                                                         int a=Integer.parseInt(TextViewUtils.getText(tvEvaluationNum));

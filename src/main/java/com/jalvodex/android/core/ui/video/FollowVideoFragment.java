@@ -544,7 +544,7 @@ public class FollowVideoFragment extends BaseFragment<FragmentFollowVideoBinding
                                         public void onClick(Dialog dialog, String p, String s, CommentMoreListBean commentMoreListBean) {
                                             LogUtils.e("111111111111");
                                             dialog.dismiss();
-                                            videoCommonAdapter.setData(0, commentMoreListBean);
+                                            videoCommonAdapter.setData(position, commentMoreListBean);
                                             binding.listEvaluations.scrollToPosition(position);
                                             if (tvEvaluationNum != null) {
                                                 int indo = Integer.parseInt(TextViewUtils.getText(tvEvaluationNum));
@@ -561,7 +561,7 @@ public class FollowVideoFragment extends BaseFragment<FragmentFollowVideoBinding
                                         @Override
                                         public void onClick(Dialog dialog, String p, String s, CommentMoreListBean commentMoreListBean) {
                                             dialog.dismiss();
-                                            videoCommonAdapter.setData(0, commentMoreListBean);
+                                            videoCommonAdapter.setData(position, commentMoreListBean);
                                             binding.listEvaluations.scrollToPosition(position);
                                             if (tvEvaluationNum != null) {
                                                 int indo = Integer.parseInt(TextViewUtils.getText(tvEvaluationNum));

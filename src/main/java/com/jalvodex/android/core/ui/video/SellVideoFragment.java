@@ -602,7 +602,7 @@ public class SellVideoFragment extends BaseFragment<FragmentSellVideoBinding> {
                                         @Override
                                         public void onClick(Dialog dialog, String id, String text, CommentMoreListBean commentMoreListBean) {
                                             dialog.dismiss();
-                                            videoCommonAdapter.setData(0, commentMoreListBean);
+                                            videoCommonAdapter.setData(position, commentMoreListBean);
                                             binding.listEvaluations.scrollToPosition(position);
                                             if (tvEvaluationNum != null) {
                                                 // Same count update as for a top-level comment:
@@ -622,7 +622,7 @@ public class SellVideoFragment extends BaseFragment<FragmentSellVideoBinding> {
                                         @Override
                                         public void onClick(Dialog dialog, String id, String text, CommentMoreListBean commentMoreListBean) {
                                             dialog.dismiss();
-                                            videoCommonAdapter.setData(0, commentMoreListBean);
+                                            videoCommonAdapter.setData(position, commentMoreListBean);
                                             binding.listEvaluations.scrollToPosition(position);
 
                                             if (tvEvaluationNum != null) {
