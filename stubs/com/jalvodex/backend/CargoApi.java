@@ -417,11 +417,10 @@ class CargoApi {
         });
         s.on(IOT + "getTravelPosition", true, q -> order(q, q.need("orderNumber")).get("travel_position"));
         s.on(IOT + "getTruckTrack", true, q -> {
-            JsonObject o = order(q, q.need("orderNumber"));
             JsonArray track = new JsonArray();
             double mileage = 0;
             JsonObject prev = null;
-            for (JsonObject p : positions(q, o)) {
+            for (JsonObject p : positions(q, q.need("vclN"), q.s("qryBtm"), q.s("qryEtm"))) {
                 mileage += prev == null ? 0 : km(prev, p);
                 track.add(o("lat", p.get("lat"), "lon", p.get("lng"), "gtm", p.get("time"), "spd", 0, "agl", 0, "hgt", 0,
                         "mlg", Store.round(mileage)));
@@ -430,22 +429,25 @@ class CargoApi {
             return o("trackArray", track, "cityArray", new JsonArray(), "mileage", Store.round(mileage));
         });
         s.on(IOT + "getTruckInfo", true, q -> {
-            List<JsonObject> ps = positions(q, order(q, q.need("orderNumber")));
+            List<JsonObject> ps = positions(q, q.need("vnos").replaceAll("_\\d+$", ""), "", "");
             if (ps.isEmpty()) {
                 throw new Fail(0, "暂无车辆位置");
             }
             JsonObject p = ps.get(ps.size() - 1);
             return o("firstVcl", o("lat", p.get("lat"), "lon", p.get("lng"), "adr", p.get("address"), "vno", q.s("vnos"),
-                    "utc", p.get("time"), "spd", 0, "offlineState", false), "others", new JsonArray());
+                    "utc", LocalDateTime.parse(str(p, "time"), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).atZone(Store.ZONE).toInstant().toEpochMilli(),
+                    "spd", 0, "offlineState", false), "others", new JsonArray());
         });
         s.on(IOT + "getTruckTypeInfo", true, q -> s.ref.get("truck_type"));
     }
 
-    /** The driver's saved positions since the order's work began. */
-    private static List<JsonObject> positions(Req q, JsonObject o) {
-        String from = str(o, "work_begin_time");
-        String to = str(o, "work_end_time");
-        return q.db.where("position", p -> p.get("user_id").equals(o.get("driver_id"))
+    /** The positions saved by the owner of the truck with that plate between two times (the GPS service asks by plate and time). */
+    private static List<JsonObject> positions(Req q, String plate, String from, String to) {
+        JsonObject truck = q.db.find("truck", "truck_number", plate);
+        if (truck == null) {
+            throw new Fail(0, "未找到车辆");
+        }
+        return q.db.where("position", p -> p.get("user_id").equals(truck.get("user_id"))
                 && (from.isEmpty() || str(p, "time").compareTo(from) >= 0) && (to.isEmpty() || str(p, "time").compareTo(to) <= 0));
     }
 

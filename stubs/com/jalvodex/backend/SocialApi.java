@@ -143,9 +143,12 @@ class SocialApi {
     }
 
     private static JsonArray tags(BackendServer s, Req q) {
-        JsonArray out = s.ref.getAsJsonArray("tags").deepCopy();
+        JsonArray out = new JsonArray();
+        for (JsonElement t : s.ref.getAsJsonArray("tags")) {
+            out.add(o("id", t.getAsJsonObject().get("topicId"), "name", t.getAsJsonObject().get("name")));
+        }
         for (JsonObject t : q.db.t("tag")) {
-            out.add(o("name", t.get("name"), "topicId", 1000 + t.get("id").getAsInt()));
+            out.add(o("id", 1000 + t.get("id").getAsInt(), "name", t.get("name")));
         }
         return out;
     }
@@ -235,6 +238,7 @@ class SocialApi {
                         JsonObject v = CargoApi.truckView(q, t);
                         v.add("typeIdName1", v.get("typeName1"));
                         v.add("typeIdName2", v.get("typeName2"));
+                        v.addProperty("check", true);
                         list.add(v);
                     }
                 } else {
@@ -243,6 +247,7 @@ class SocialApi {
                         JsonObject v = listing(q, m, false);
                         v.add("marketId", m.get("id"));
                         v.add("marketUser", v.get("user"));
+                        v.addProperty("check", true);
                         list.add(v);
                     }
                 }

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends ScreenTest {
 
     @Test
     public void launcherLeadsThroughConsentGuideAndSmsLoginToTheMainScreen() throws Exception {

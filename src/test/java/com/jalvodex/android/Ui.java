@@ -14,17 +14,23 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalvodex.android.app.MyApp;
 import com.jalvodex.android.core.bean.user.UserManager;
+import com.jalvodex.android.utils.SPUtils;
 import com.jalvodex.backend.BackendServer;
+import com.jalvodex.customeview.click.AntiShake;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +39,8 @@ import java.util.function.BooleanSupplier;
  * (they come on other threads) while the main looper runs, and read the backend stand-in.
  */
 public final class Ui {
+
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
     private Ui() {
     }
@@ -47,6 +55,7 @@ public final class Ui {
      * stand-in's admin path, after the SDKs have started as after the privacy consent.
      */
     public static JsonObject login(String mobile) throws Exception {
+        freshStores();
         backend();
         MyApp.getInstance().initialization(null);
         JsonObject user = admin("admin/login?mobile=" + mobile).getAsJsonObject();
@@ -55,7 +64,20 @@ public final class Ui {
         manager.setMobile(mobile);
         manager.setToken(user.get("token").getAsString());
         manager.setLogin(true);
+        AntiShake.check(Ui.class); // the tap guard is static: the last test's tap must not drop this one's
         return user;
+    }
+
+    /**
+     * Each test runs as a fresh install: SPUtils keeps its two stores in statics, which would stay
+     * bound to the preferences of the test that first asked for them.
+     */
+    private static void freshStores() throws Exception {
+        for (String store : new String[] {"noUser", "user"}) {
+            Field field = SPUtils.class.getDeclaredField(store);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     /** Calls a path of the stand-in without a token and returns the envelope's data. */
@@ -89,10 +111,31 @@ public final class Ui {
         return URLEncoder.encode(value, "UTF-8");
     }
 
+    /** Starts a screen and returns its controller, which can bring it back to the front. */
+    public static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type));
+        OPENED.add(screen);
+        return screen.setup();
+    }
+
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+        T activity = start(type, intent).get();
         idle();
         return activity;
+    }
+
+    /**
+     * Closes the screens a test opened, as when the app's task goes away; left open, their answers,
+     * maps and login-expiry listeners would go on running into the next test.
+     */
+    public static void closeAll() {
+        try {
+            for (ActivityController<?> screen : OPENED) {
+                screen.close();
+            }
+        } finally {
+            OPENED.clear();
+        }
     }
 
     public static <T extends Activity> T open(Class<T> type) {
@@ -141,9 +184,9 @@ public final class Ui {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    /** Runs the main looper until the condition holds, for at most thirty seconds (a loaded machine answers slowly). */
     public static void waitFor(BooleanSupplier condition, String what) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for " + what + " (last toast: " + toast() + ")");

@@ -16,6 +16,7 @@ import android.content.pm.PackageManager;
 import com.amap.api.services.core.ServiceSettings;
 import com.jalvodex.android.config.Constants;
 import com.jalvodex.android.http.HttpUtils;
+import com.jalvodex.android.http.HttpUtilsFile;
 import com.jalvodex.android.utils.BuglyTools;
 import com.jalvodex.customeview.videocache.HttpProxyCacheServer;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -59,6 +60,7 @@ public class MyApp extends Application {
         boolean debug = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         RxTool.init(this);
         HttpUtils.getInstance().init(this, debug);
+        HttpUtilsFile.getInstance().init(this, debug);
         LitePal.initialize(this);
         ServiceSettings.updatePrivacyShow(this, true, true);
         ServiceSettings.updatePrivacyAgree(this, true);

@@ -2,7 +2,6 @@ package com.jalvodex.android.bond;
 
 import static com.jalvodex.android.me.wallet.MoneySteps.again;
 import static com.jalvodex.android.me.wallet.MoneySteps.count;
-import static com.jalvodex.android.me.wallet.MoneySteps.holds;
 import static com.jalvodex.android.me.wallet.MoneySteps.money;
 import static com.jalvodex.android.me.wallet.MoneySteps.rows;
 import static com.jalvodex.android.me.wallet.MoneySteps.shown;
@@ -17,6 +16,7 @@ import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
 import com.jalvodex.android.R;
+import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
 import com.jalvodex.android.core.ui.bond.BondActivity;
 import com.jalvodex.android.core.ui.bond.BondHomeActivity;
@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class BondTest {
+public class BondTest extends ScreenTest {
 
     static final String P = "ytx-cloud-order/v200/pay/Pay/";
 
@@ -42,8 +42,6 @@ public class BondTest {
     public void payTheDepositFromTheBalanceWithThePayPassword() throws Exception {
         JsonObject user = MoneySteps.user("13814000011");
         WalletActivity wallet = Ui.open(WalletActivity.class);
-        Thread.sleep(300);
-        Ui.idle();
         Ui.click(wallet, R.id.tv_bond);
         assertEquals("请您完成实名认证后\n再进行车主认证！", shown(R.id.tv_content));
 

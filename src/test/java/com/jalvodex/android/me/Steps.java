@@ -47,8 +47,8 @@ public final class Steps {
     }
 
     /**
-     * Waits for a condition while the device keeps reporting the point (AMap's location client
-     * starts listening on its own thread, so a single report may come before it listens).
+     * Waits for a condition while the device keeps reporting the point (a location client may start
+     * listening after the first report, and drops reports sooner than its 2 s interval).
      */
     public static void fixUntil(double lat, double lng, java.util.function.BooleanSupplier condition, String what) throws Exception {
         long[] next = {0};
@@ -63,12 +63,10 @@ public final class Steps {
         }, what);
     }
 
-    /**
-     * Lets a second passing before the next tap on the same control (the app drops a tap that comes
-     * within a second of the last one, by the looper's clock).
-     */
-    public static void later() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+    /** Lets a second pass before the next tap on the same control (the app drops a quicker one). */
+    public static void later() throws InterruptedException {
+        Thread.sleep(1100);
+        Ui.idle();
     }
 
     /** Hands the result a finished screen set to the screen that started it, as the system does. */

@@ -168,25 +168,12 @@ public final class Cargo {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /**
-     * Taps a row of a BaseQuickAdapter list (position in its data). The adapter's own row listener
-     * asks RecyclerView 1.2's getBindingAdapterPosition, which the served 1.1.0 lacks, so the tap
-     * is handed to the listener as the adapter would hand it.
-     */
+    /** Taps a row of a BaseQuickAdapter list (position in its data, after any header rows). */
     public static void clickRow(RecyclerView list, int position) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, row(list, position + adapter.getHeaderLayoutCount()), position);
-        Ui.idle();
+        Ui.click(row(list, position + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount()));
     }
 
-    /** Taps a child view (by id) of a row, as clickRow does. */
-    public static void clickChild(RecyclerView list, int position, int id) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        adapter.getOnItemChildClickListener().onItemChildClick(adapter, row(list, position + adapter.getHeaderLayoutCount()).findViewById(id), position);
-        Ui.idle();
-    }
-
-    /** Taps the row of a list whose bean's getName() (or getLength()) is that text; waits for the list to hold it. */
+    /** Taps the row of a list whose bean's getName() (or getLength(), getTruckNumber()) is that text; waits for the list to hold it. */
     public static void clickNamed(RecyclerView list, String name) throws Exception {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         int[] at = {-1};
@@ -197,7 +184,7 @@ public final class Cargo {
     private static int indexOf(BaseQuickAdapter<?, ?> adapter, String name) {
         for (int i = 0; i < adapter.getData().size(); i++) {
             Object item = adapter.getData().get(i);
-            for (String getter : new String[]{"getName", "getLength"}) {
+            for (String getter : new String[]{"getName", "getLength", "getTruckNumber"}) {
                 try {
                     if (name.equals(item.getClass().getMethod(getter).invoke(item))) {
                         return i;

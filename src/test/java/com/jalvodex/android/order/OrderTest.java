@@ -1,11 +1,16 @@
 package com.jalvodex.android.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -15,31 +20,49 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.MapView;
 import com.google.gson.JsonObject;
 import com.jalvodex.android.R;
+import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
 import com.jalvodex.android.core.adapter.order.OrderAdapter;
 import com.jalvodex.android.core.bean.order.OrderListBean;
 import com.jalvodex.android.core.ui.MainActivity;
 import com.jalvodex.android.core.ui.dialog.AgreementAlertView;
+import com.jalvodex.android.core.ui.dialog.CarSelectDialog;
+import com.jalvodex.android.core.ui.dialog.NavigationDialog;
 import com.jalvodex.android.core.ui.dialog.OrderPayTypeDialog;
+import com.jalvodex.android.core.ui.dialog.OrderPriceDialog;
+import com.jalvodex.android.core.ui.dialog.PhoneDilog;
+import com.jalvodex.android.core.ui.dialog.PhotoView;
 import com.jalvodex.android.core.ui.dialog.PriceEditDialog;
+import com.jalvodex.android.core.ui.dialog.ServicePhoneDalog;
 import com.jalvodex.android.core.ui.dialog.WaybillPayPassDialog;
+import com.jalvodex.android.core.ui.home.HomeFragment;
 import com.jalvodex.android.core.ui.order.OrderFragment;
 import com.jalvodex.android.core.ui.order.OrderItemFragment;
 import com.jalvodex.android.core.ui.order.SearchOrderActivity;
+import com.jalvodex.android.core.ui.order.TrajectoryActivity;
 import com.jalvodex.android.core.ui.order.info.OrderInfoActivity;
+import com.jalvodex.customeview.dialog.alterview.AlertView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class OrderTest {
+public class OrderTest extends ScreenTest {
 
     private static List<String> nums(RecyclerView list) {
         List<String> nums = new ArrayList<>();
@@ -152,5 +175,186 @@ public class OrderTest {
         assertEquals(3, order.get("detail_status").getAsInt());
         assertEquals("2800.00", order.get("offer").getAsString());
         assertEquals(2200, Cargo.row("user", "mobile", "13812010111").get("money").getAsInt());
+    }
+
+    @Test
+    public void freightLeftUnpaidByWechatOrAlipayIsThenAgreedOffline() throws Exception {
+        String shipper = Cargo.token("13812010121");
+        String num = Cargo.take(Cargo.driver("13812010122", "浙A10122"), Cargo.post(shipper, "3000", "0"));
+        Ui.login("13812010121");
+        OrderInfoActivity info = Ui.open(OrderInfoActivity.class, new Intent().putExtra("order_num", num).putExtra("type", 1));
+        Ui.waitFor(() -> text(info, R.id.tv_submit).equals("确认订单"), "the order");
+
+        Ui.click(info, R.id.iv_price_edit);
+        Dialog price = Cargo.dialog(PriceEditDialog.class);
+        Ui.type(price.findViewById(R.id.et_price), "");
+        Ui.click(price.findViewById(R.id.tv_ok));
+        Ui.click(info, R.id.tv_submit);
+        Ui.waitFor(() -> "请填写运费".equals(Ui.toast()), "the freight to be asked for");
+        Cargo.again();
+        Ui.click(info, R.id.iv_price_edit);
+        price = Cargo.dialog(PriceEditDialog.class);
+        Ui.type(price.findViewById(R.id.et_price), "3000");
+        Ui.click(price.findViewById(R.id.tv_ok));
+
+        String[] method = {"wechat", "alipay"};
+        int[] way = {R.id.tv_wx_pay, R.id.tv_ali_pay};
+        for (int i = 0; i < 2; i++) {
+            Cargo.again();
+            Ui.click(info, R.id.tv_submit);
+            Ui.click(Cargo.dialog(AgreementAlertView.class).findViewById(R.id.btn_ok));
+            Dialog payType = Cargo.dialog(OrderPayTypeDialog.class);
+            Ui.click(payType.findViewById(way[i]));
+            Ui.click(payType.findViewById(R.id.tv_submit));
+            String m = method[i];
+            Ui.waitFor(() -> String.valueOf(Cargo.row("trade", "ref", num)).contains("\"pay_method\":\"" + m), m + " asked to pay");
+            Thread.sleep(500);
+            Ui.idle();
+            assertFalse(Cargo.row("trade", "ref", num).get("paid").getAsBoolean());
+            assertEquals(1, Cargo.row("order", "order_num", num).get("detail_status").getAsInt());
+            assertEquals("确认订单", text(info, R.id.tv_submit));
+        }
+
+        Ui.click(info, R.id.rb_offline);
+        Cargo.again();
+        Ui.click(info, R.id.tv_submit);
+        Ui.waitFor(() -> info.findViewById(R.id.ll_pay_type2).getVisibility() == View.VISIBLE, "the order agreed offline");
+        assertEquals("线下支付", text(info, R.id.tv_pay_type2));
+        assertEquals(3, Cargo.row("order", "order_num", num).get("detail_status").getAsInt());
+    }
+
+    @Test
+    public void driverConfirmsWithATruckArrivesDeliversAndUploadsTheReceipt() throws Exception {
+        String shipper = Cargo.token("13812010131");
+        String driver = Cargo.driver("13812010132", "浙A10132");
+        Cargo.truck(driver, "浙B10132");
+        String num = Cargo.orderAt(shipper, driver, Cargo.post(shipper, "3000", "0"), "", 3);
+        Ui.login("13812010132");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ActivityController<OrderInfoActivity> screen = Ui.start(OrderInfoActivity.class,
+                new Intent().putExtra("order_num", num).putExtra("type", 1));
+        OrderInfoActivity info = screen.get();
+        Dialog offer = Cargo.dialog(OrderPriceDialog.class);
+        assertEquals("￥3000.00", ((TextView) offer.findViewById(R.id.tv_price)).getText().toString());
+        Ui.click(offer.findViewById(R.id.btn_ok));
+        Ui.click(info, R.id.tv_submit);
+        Dialog trucks = Cargo.dialog(CarSelectDialog.class);
+        Cargo.clickNamed(trucks.findViewById(R.id.list_content), "浙B10132");
+        Ui.click(trucks.findViewById(R.id.tv_submit));
+        Ui.waitFor(() -> text(info, R.id.tv_submit).equals("已到达装货地"), "the loaded order");
+        assertEquals("运输中", text(info, R.id.tv_states));
+        assertEquals("浙B10132", Cargo.row("order", "order_num", num).get("truck_number").getAsString());
+
+        Ui.click(info, R.id.tvNavigation1);
+        Ui.click(Cargo.dialog(NavigationDialog.class).findViewById(R.id.tv_btn2));
+        assertEquals("请安装高德地图", Ui.toast());
+        Ui.click(info, R.id.iv_kefu);
+        Ui.click(Cargo.dialog(ServicePhoneDalog.class).findViewById(R.id.tv_dial));
+        assertEquals("tel:400-000-0000", Ui.nextIntent().getDataString());
+        Ui.click(info, R.id.iv_phone);
+        Ui.click(Cargo.dialog(PhoneDilog.class).findViewById(R.id.tv_dial));
+        assertEquals("tel:13812010131", Ui.nextIntent().getDataString());
+
+        Cargo.again();
+        Ui.click(info, R.id.tv_submit);
+        Ui.waitFor(() -> text(info, R.id.tv_submit).equals("已送达"), "the arrival");
+        Cargo.again();
+        Ui.click(info, R.id.tv_submit);
+        Ui.click(Cargo.dialog(AlertView.class).findViewById(R.id.tv_right));
+        Ui.waitFor(() -> Cargo.row("order", "order_num", num).get("travel_position").getAsInt() == 2, "the delivery");
+
+        Cargo.order(shipper, "ownerFinish", "order_number=" + num);
+        OrderInfoActivity done = Ui.open(OrderInfoActivity.class, new Intent().putExtra("order_num", num).putExtra("type", 1));
+        Ui.waitFor(() -> text(done, R.id.tv_submit).equals("回单上传"), "the finished order");
+        Cargo.again();
+        Ui.click(done, R.id.tv_submit);
+        Ui.click(Cargo.dialog(PhotoView.class).findViewById(R.id.tv_btn2));
+        ShadowActivity.IntentForResult pick = shadowOf(done).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(done).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Ui.waitFor(() -> text(done, R.id.tv_submit).equals("回单重传"), "the receipt uploaded");
+        assertTrue(Cargo.row("order", "order_num", num).get("receipt").getAsString().contains("/files/"));
+    }
+
+    @Test
+    public void shipperFollowsTheTruckReceivesDownloadsTheReceiptAndOrdersAgain() throws Exception {
+        String shipper = Cargo.token("13812010141");
+        String driver = Cargo.driver("13812010142", "浙A10142");
+        String num = Cargo.orderAt(shipper, driver, Cargo.post(shipper, "3000", "0"), "浙A10142", 4);
+        Ui.call(driver, "ytx-cloud-public/v200/common/Common/positionSave", "lat=30.30&lng=120.20");
+        Ui.call(driver, "ytx-cloud-public/v200/common/Common/positionSave", "lat=30.50&lng=120.60");
+        Ui.login("13812010141");
+        MainActivity main = Ui.open(MainActivity.class);
+        OrderFragment orders = orders(main, 2);
+        Ui.waitFor(() -> tab(orders, 4).contains(num), "the order in transport");
+        Cargo.clickRow(list(orders, 4), tab(orders, 4).indexOf(num));
+        Activity info = Ui.next();
+        Ui.waitFor(() -> text(info, R.id.tv_submit).equals("确认收货"), "the order");
+        assertEquals("运输中", text(info, R.id.tv_states));
+        Ui.click(info, R.id.tv_submit);
+        Thread.sleep(300);
+        Ui.idle();
+        assertEquals("not before the truck has delivered", 4, Cargo.row("order", "order_num", num).get("orderStatus").getAsInt());
+
+        Ui.click(info, R.id.tvTrajectory);
+        Activity track = Ui.next();
+        assertTrue(track instanceof TrajectoryActivity);
+        AMap map = ((MapView) track.findViewById(R.id.map)).getMap();
+        Ui.waitFor(() -> map.getMapScreenMarkers().size() == 3, "loading, unloading and truck on the map");
+
+        Cargo.arrive(driver, num);
+        Cargo.order(driver, "truckFinish", "order_number=" + num);
+        Intent again = new Intent().putExtra("order_num", num).putExtra("type", 1);
+        OrderInfoActivity delivered = Ui.open(OrderInfoActivity.class, again);
+        Ui.waitFor(() -> text(delivered, R.id.tv_submit).equals("确认收货"), "the delivered order");
+        Cargo.again();
+        Ui.click(delivered, R.id.tv_submit);
+        Ui.waitFor(() -> text(delivered, R.id.tv_submit).equals("再来一单"), "the received order");
+        assertEquals(6, Cargo.row("order", "order_num", num).get("orderStatus").getAsInt());
+        assertEquals("下载回单", text(delivered, R.id.tv_cancel));
+        Ui.click(delivered, R.id.tv_cancel);
+        assertEquals("未上传回单", Ui.toast());
+
+        Cargo.order(driver, "truckReceipt", "order_number=" + num + "&receipt=" + Ui.enc(Ui.backend() + "img?c=336699"));
+        OrderInfoActivity received = Ui.open(OrderInfoActivity.class, again);
+        Ui.waitFor(() -> received.findViewById(R.id.tv_dian).getVisibility() == View.VISIBLE, "the receipt marked");
+        Cargo.again();
+        Ui.click(received, R.id.tv_cancel);
+        Ui.waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() instanceof TextView
+                && ((TextView) ShadowToast.getLatestToast().getView()).getText().toString().equals("已下载回单"), "the receipt saved");
+
+        Cargo.again();
+        Ui.click(received, R.id.tv_submit);
+        assertTrue(received.isFinishing());
+        assertTrue(Cargo.bar(main, R.id.tv_home).isSelected());
+        ViewPager home = Cargo.fragment(main, HomeFragment.class).getView().findViewById(R.id.view_pager);
+        assertEquals("the goods list (the form it once prefilled is gone)", 1, home.getCurrentItem());
+    }
+
+    @Test
+    public void driverCancelsAfterAWarningAndTheGoodsAreOfferedAgain() throws Exception {
+        String shipper = Cargo.token("13812010151");
+        String driver = Cargo.driver("13812010152", "浙A10152");
+        String goods = Cargo.post(shipper, "3000", "0");
+        String num = Cargo.take(driver, goods);
+        Ui.login("13812010152");
+        OrderInfoActivity info = Ui.open(OrderInfoActivity.class, new Intent().putExtra("order_num", num).putExtra("type", 1));
+        Ui.waitFor(() -> text(info, R.id.tv_order_on).equals(num), "the order");
+        assertEquals("取消订单", text(info, R.id.tv_cancel));
+        Ui.click(info, R.id.tv_submit);
+        assertEquals("nothing to confirm before the shipper has", 0, Cargo.row("order", "order_num", num).get("detail_status").getAsInt());
+
+        Ui.click(info, R.id.tv_cancel);
+        AlertView warning = Cargo.dialog(AlertView.class);
+        assertEquals("单方面取消订单会产生放空费\n是否确认取消？", ((TextView) warning.findViewById(R.id.tv_content)).getText().toString());
+        Ui.click(warning.findViewById(R.id.tv_right));
+        Ui.waitFor(() -> text(info, R.id.tv_states).equals("已取消"), "the cancelled order");
+        assertEquals(1, Cargo.row("order", "order_num", num).get("orderStatus").getAsInt());
+        assertEquals(0, Cargo.row("order", "order_num", num).get("driver_id").getAsInt());
     }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jalvodex.android.R;
+import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
 import com.jalvodex.android.core.bean.address.AddressDataBean;
 import com.jalvodex.android.core.bean.user.UserManager;
@@ -40,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
-public class SendGoodsTest {
+public class SendGoodsTest extends ScreenTest {
 
     static String text(android.app.Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();

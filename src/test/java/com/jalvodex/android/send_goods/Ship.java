@@ -19,7 +19,6 @@ import com.jalvodex.android.Ui;
 import com.jalvodex.android.core.bean.address.AddressDataBean;
 import com.jalvodex.android.core.ui.MainActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,7 +57,7 @@ public final class Ship {
 
     /** The main screen, kept with its controller so a test can bring it back to the front. */
     public static ActivityController<MainActivity> main() throws Exception {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = Ui.start(MainActivity.class, new Intent());
         settle();
         return main;
     }

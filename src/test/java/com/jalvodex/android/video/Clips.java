@@ -9,9 +9,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalvodex.android.Ui;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -31,8 +38,8 @@ final class Clips {
         JsonObject user = Ui.admin("admin/login?mobile=" + mobile).getAsJsonObject();
         String token = user.get("token").getAsString();
         String video = upload("clip.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
-        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
         String image = upload("cover.jpg", jpeg.toByteArray());
         JsonObject clip = Ui.call(token, "ytx-cloud-video/v200/video/Video/add", "video=" + Ui.enc(video) + "&image=" + Ui.enc(image)
                 + "&content=" + Ui.enc(content) + "&tags=" + Ui.enc("卡友日常") + "&contact_number=" + mobile
@@ -54,10 +61,10 @@ final class Clips {
     /** How many rows of a stand-in table have all the given key/value pairs. */
     static int rows(String table, Object... pairs) throws Exception {
         int n = 0;
-        for (com.google.gson.JsonElement e : Ui.admin("admin/table?name=" + table).getAsJsonArray()) {
+        for (JsonElement e : Ui.admin("admin/table?name=" + table).getAsJsonArray()) {
             boolean all = true;
             for (int i = 0; i < pairs.length; i += 2) {
-                com.google.gson.JsonElement v = e.getAsJsonObject().get((String) pairs[i]);
+                JsonElement v = e.getAsJsonObject().get((String) pairs[i]);
                 all &= v != null && v.getAsString().equals(String.valueOf(pairs[i + 1]));
             }
             n += all ? 1 : 0;
@@ -70,7 +77,7 @@ final class Clips {
         return find(screen.getSupportFragmentManager().getFragments(), type);
     }
 
-    private static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> type) {
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
         for (Fragment f : fragments) {
             T found = type.isInstance(f) ? type.cast(f) : find(f.getChildFragmentManager().getFragments(), type);
             if (found != null) {

@@ -3,6 +3,8 @@ package com.jalvodex.android.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,10 +13,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.jalvodex.android.R;
+import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
 import com.jalvodex.android.core.ui.MainActivity;
 import com.jalvodex.android.core.ui.video.CityVideoFragment;
 import com.jalvodex.android.core.ui.video.FollowVideoFragment;
+import com.jalvodex.android.core.ui.video.ReportCompleteActivity;
 import com.jalvodex.android.core.ui.video.SellVideoFragment;
 import com.jalvodex.android.core.ui.video.VideoFragment;
 import com.jalvodex.android.me.Steps;
@@ -27,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import cn.jzvd.Jzvd;
 
 @RunWith(RobolectricTestRunner.class)
-public class VideoFeedTest {
+public class VideoFeedTest extends ScreenTest {
 
     private static JzvdStdTikTok player(RecyclerView list) {
         return list.getChildAt(0) == null ? null : list.getChildAt(0).findViewById(R.id.jz_video);
@@ -64,6 +68,9 @@ public class VideoFeedTest {
         Ui.click(page.findViewById(R.id.ivUserCollection));
         Ui.waitFor(() -> !page.findViewById(R.id.ivUserCollection).isSelected(), "the follow");
         assertEquals(1, Clips.rows("focus", "target", clip.get("user_id"), "user_id", me));
+        Ui.click(page.findViewById(R.id.llVideoCollection));
+        Ui.waitFor(() -> page.findViewById(R.id.iv_video_collection).isSelected(), "the clip collected");
+        assertEquals(1, Clips.rows("favorite", "type", "video", "target", clip.get("id"), "user_id", me));
 
         ViewPager pager = Clips.fragment(main, VideoFragment.class).getView().findViewById(R.id.view_pager);
         pager.setCurrentItem(1);
@@ -100,7 +107,7 @@ public class VideoFeedTest {
         Ui.waitFor(() -> panel.getVisibility() == View.VISIBLE && Clips.count(comments) == 2, "the comments");
 
         Clips.tap(comments, 1, R.id.tvReply);
-        android.app.Dialog reply = Ui.dialog();
+        Dialog reply = Ui.dialog();
         Ui.type(reply.findViewById(R.id.et_content), "八万");
         Ui.click(reply.findViewById(R.id.tv_send_out));
         Ui.waitFor(() -> !reply.isShowing(), "the reply sent");
@@ -110,9 +117,9 @@ public class VideoFeedTest {
         assertEquals("3", ((TextView) sell.getChildAt(0).findViewById(R.id.tv_evaluation_num)).getText().toString());
 
         Ui.click(panel.findViewById(R.id.tv_content));
-        android.app.Dialog input = Ui.dialog();
+        Dialog input = Ui.dialog();
         Ui.click(input.findViewById(R.id.tv_send_out));
-        Ui.waitFor(() -> Ui.toast() != null, "the empty comment refused");
+        Ui.waitFor(() -> "缺少参数 content".equals(Ui.toast()), "the empty comment refused");
         assertTrue(input.isShowing());
         Clips.settle();
         Ui.type(input.findViewById(R.id.et_content), "车况怎么样");
@@ -122,5 +129,30 @@ public class VideoFeedTest {
         assertEquals("车况怎么样", ((TextView) Clips.row(comments, 0).findViewById(R.id.tvContent)).getText().toString());
         assertEquals("4", ((TextView) sell.getChildAt(0).findViewById(R.id.tv_evaluation_num)).getText().toString());
         assertEquals("评论4", Ui.text(main, R.id.tv_evaluations_num));
+    }
+
+    @Test
+    public void shareAClipAndReportIt() throws Exception {
+        JsonObject clip = Clips.post("13815000021", "跑长途");
+        String me = Ui.login("13815000022").get("user_id").getAsString();
+        MainActivity main = Ui.open(MainActivity.class);
+        RecyclerView sell = sellFeed(main, clip);
+        Clips.tap(sell, 0, R.id.llVideoForwarding);
+        Ui.click(Ui.dialog().findViewById(R.id.tv_wx_share));
+        Ui.waitFor(() -> "分享失败".equals(Ui.toast()), "the share answered not shared");
+
+        Clips.tap(sell, 0, R.id.llVideoForwarding);
+        Ui.click(Ui.dialog().findViewById(R.id.tv_jubao));
+        Activity report = Ui.next();
+        RecyclerView reasons = report.findViewById(R.id.listContent);
+        Ui.waitFor(() -> Clips.count(reasons) == 6, "the report reasons");
+        Ui.click(report, R.id.tvSubmit);
+        assertEquals("请选择投诉原因", Ui.toast());
+        Clips.tap(reasons, 4);
+        Ui.type(report, R.id.etContent, "假的联系电话");
+        Clips.settle();
+        Ui.click(report, R.id.tvSubmit);
+        assertTrue(Ui.next() instanceof ReportCompleteActivity);
+        assertEquals(1, Clips.rows("report", "videoId", clip.get("id"), "typeName", "广告", "content", "假的联系电话", "user_id", me));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Hosts the app's main tabs: four fragments share one container and are shown one at a time
+ * Hosts the app's main tabs: five fragments share one container and are shown one at a time
  * through the bottom bar. RxBus events can switch tabs from other screens. On creation it builds
  * the tabs, checks or asks for location permission, and shows at most one pop-up activity banner.
  * Every resume asks the server whether an update is needed and shows the update popup if so. A

@@ -1,16 +1,18 @@
 package com.jalvodex.android.home.purchase;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,24 +20,19 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.amap.api.location.APSService;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.jalvodex.android.R;
 import com.jalvodex.android.Ui;
 import com.jalvodex.android.core.ui.MainActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 /** What the market tests share: another user's listings, a GPS fix, rows of lists, the module page. */
 public final class Market {
 
     static final String MK = "ytx-cloud-resources/v200/market/market/";
-
-    private static Location fix;
 
     private Market() {
     }
@@ -62,34 +59,18 @@ public final class Market {
         return data.get("id").getAsString();
     }
 
-    /**
-     * Grants location and lets AMap's location client (its service bound in-process, as the
-     * manifest can't start it here) get GPS fixes at that point; {@link #located} feeds them.
-     */
+    /** Grants location and gives the device a GPS fix at that point, which AMap's location client reports. */
     public static void gps(double lat, double lng) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        APSService service = Robolectric.buildService(APSService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, APSService.class),
-                service.onBind(new Intent(app, APSService.class)));
-        fix = new Location(LocationManager.GPS_PROVIDER);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);
         fix.setLongitude(lng);
         fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        fix.setTime(System.currentTimeMillis());
         shadowOf(lm).simulateLocation(fix);
-    }
-
-    /** Waits for the condition while the GPS keeps reporting the fix. */
-    public static void located(BooleanSupplier condition, String what) throws Exception {
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Ui.waitFor(() -> {
-            fix.setTime(System.currentTimeMillis());
-            shadowOf(lm).simulateLocation(fix);
-            return condition.getAsBoolean();
-        }, what);
     }
 
     /** The row at that position, after laying the list out. */
@@ -103,22 +84,14 @@ public final class Market {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /**
-     * Taps a row of a BaseQuickAdapter list. Its own click path calls RecyclerView 1.2's
-     * getBindingAdapterPosition, which the served RecyclerView 1.1.0 lacks, so the row's listener
-     * is called as that path would.
-     */
+    /** Taps a row of a list. */
     public static void tap(RecyclerView list, int position) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, row(list, position), position);
-        Ui.idle();
+        Ui.click(row(list, position));
     }
 
-    /** Taps a child view of a row, as {@link #tap} does. */
+    /** Taps a child view of a row. */
     public static void tap(RecyclerView list, int position, int id) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        adapter.getOnItemChildClickListener().onItemChildClick(adapter, row(list, position).findViewById(id), position);
-        Ui.idle();
+        Ui.click(row(list, position).findViewById(id));
     }
 
     /** The position of the first row whose text under that id is the given one. */
@@ -129,6 +102,22 @@ public final class Market {
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** Scrolls the refresh layout's content to its end and pulls it up past the trigger, as a finger would. */
+    public static void pullUp(ViewGroup refresh) {
+        refresh.requestLayout();
+        Ui.idle();
+        refresh.getChildAt(0).scrollBy(0, 1000000);
+        Ui.idle();
+        long t = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 1210, 0));
+        for (int y = 1150; y >= 10; y -= 60) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 1210 - y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 1300, MotionEvent.ACTION_UP, x, 10, 0));
+        Ui.idle();
     }
 
     /** Lets a second of wall time pass: the app's click listeners drop a repeat within a second. */
@@ -149,18 +138,26 @@ public final class Market {
         return out.toString();
     }
 
-    /** Opens the main screen and the home page of the used-truck module through the tag row. */
-    public static Fragment usedTrucks(MainActivity main) throws Exception {
+    /** Shows the home page of the used-truck module through the tag row. */
+    public static Fragment usedTrucks(MainActivity main) {
         ViewPager pager = main.findViewById(R.id.view_pager);
-        Ui.waitFor(() -> pager.getAdapter().getCount() > 5, "the market module pages");
-        RecyclerView tags = main.findViewById(R.id.list_tag);
+        try {
+            Ui.waitFor(() -> pager.getAdapter().getCount() > 5, "the market module pages");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         int page = 5;
         while (!pager.getAdapter().getPageTitle(page).equals("二手车")) {
             page++;
         }
-        tap(tags, page);
-        int shown = page;
-        Ui.waitFor(() -> pager.getCurrentItem() == shown, "the module page");
+        return homePage(main, page);
+    }
+
+    /** Shows that page of the home pager by tapping its tag. */
+    public static Fragment homePage(MainActivity main, int page) {
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        tap(main.findViewById(R.id.list_tag), page);
+        assertEquals(page, pager.getCurrentItem());
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(page);
     }
 

@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalvodex.android.R;
+import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
 import com.jalvodex.android.core.ui.MainActivity;
 import com.jalvodex.android.core.bean.user.UserManager;
@@ -38,48 +38,63 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class PurchaseTest {
+public class PurchaseTest extends ScreenTest {
 
     @Test
     public void modulePageListsListingsByTypeAndCity() throws Exception {
         String seller = Market.seller("13813000101");
         Market.post(seller, "0", 1101, "九成新解放牵引车A", "brand", "解放", "price", "30");
         Market.post(seller, "1", 1101, "求购东风牵引车A", "brand", "东风", "price", "20");
+        for (int i = 1; i <= 10; i++) {
+            Market.post(seller, "0", 1102, "分页用车" + i, "brand", "福田", "price", "10");
+        }
         Ui.login("13813000102");
         Market.gps(36.67, 117.0);
         MainActivity main = Ui.open(MainActivity.class);
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        Ui.waitFor(() -> pager.getAdapter().getCount() == 8, "a page per market module");
+        pager.setCurrentItem(6);
+        Ui.idle();
+        RecyclerView tags = main.findViewById(R.id.list_tag);
+        assertEquals(View.VISIBLE, Market.row(tags, 6).findViewById(R.id.tvIsOpen).getVisibility());
+        assertEquals(View.INVISIBLE, Market.row(tags, 0).findViewById(R.id.tvIsOpen).getVisibility());
+        assertEquals("车辆租赁", Market.text(Market.row(tags, 6), R.id.tvTagName));
         View page = Market.usedTrucks(main).getView();
+        assertEquals(View.VISIBLE, Market.row(tags, 5).findViewById(R.id.tvIsOpen).getVisibility());
         RecyclerView list = page.findViewById(R.id.list_context);
-        Market.located(() -> list.getAdapter().getItemCount() > 0, "listings");
-        assertTrue(Market.texts(list, R.id.tvGoodsContent).contains("九成新解放牵引车A"));
+        Ui.waitFor(() -> Market.texts(list, R.id.tvGoodsContent).startsWith("分页用车10\n"), "the first page");
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertFalse(Market.texts(list, R.id.tvGoodsContent).contains("九成新解放牵引车A"));
+        Market.pullUp(page.findViewById(R.id.refresh));
+        Ui.waitFor(() -> Market.texts(list, R.id.tvGoodsContent).contains("九成新解放牵引车A"), "the next page");
         assertFalse(Market.texts(list, R.id.tvGoodsContent).contains("求购东风牵引车A"));
         RecyclerView icons = page.findViewById(R.id.list_fl);
-        Market.located(() -> icons.getAdapter().getItemCount() == 4, "the category icons");
+        Ui.waitFor(() -> icons.getAdapter().getItemCount() == 4, "the category icons");
 
         Market.tap(page.findViewById(R.id.list_type), 1);
-        Market.located(() -> Market.texts(list, R.id.tvGoodsContent).contains("求购东风牵引车A"), "the wanted listing");
+        Ui.waitFor(() -> Market.texts(list, R.id.tvGoodsContent).contains("求购东风牵引车A"), "the wanted listing");
         assertFalse(Market.texts(list, R.id.tvGoodsContent).contains("九成新解放牵引车A"));
 
         Ui.click(page.findViewById(R.id.tv_local));
         SelCityActivity cities = (SelCityActivity) Ui.next();
         RecyclerView hot = cities.findViewById(R.id.listType);
-        Market.located(() -> hot.getAdapter().getItemCount() > 0, "hot cities");
+        Ui.waitFor(() -> hot.getAdapter().getItemCount() > 0, "hot cities");
         Market.tap(hot, 0);
         Market.back(cities, main);
         assertEquals("北京市", Ui.text(main, R.id.tv_local));
-        Market.located(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty(), "no listing in Beijing");
+        Ui.waitFor(() -> !Market.texts(list, R.id.tvGoodsContent).contains("求购东风牵引车A"), "only listings in Beijing");
 
         Market.again();
         Ui.click(page.findViewById(R.id.tv_local));
         cities = (SelCityActivity) Ui.next();
         RecyclerView all = cities.findViewById(R.id.recyView);
-        Market.located(() -> all.getAdapter().getItemCount() > 0, "the city list");
+        Ui.waitFor(() -> all.getAdapter().getItemCount() > 0, "the city list");
         Ui.type(cities, R.id.etSearch, "济南");
         RecyclerView found = cities.findViewById(R.id.listSousuo);
         assertEquals(1, found.getAdapter().getItemCount());
         Market.tap(found, 0);
         Market.back(cities, main);
-        Market.located(() -> Market.texts(list, R.id.tvGoodsContent).contains("求购东风牵引车A"), "the listing in Jinan");
+        Ui.waitFor(() -> Market.texts(list, R.id.tvGoodsContent).contains("求购东风牵引车A"), "the listing in Jinan");
     }
 
     @Test
@@ -94,36 +109,36 @@ public class PurchaseTest {
         MainActivity main = Ui.open(MainActivity.class);
         View page = Market.usedTrucks(main).getView();
         RecyclerView icons = page.findViewById(R.id.list_fl);
-        Market.located(() -> icons.getAdapter().getItemCount() == 4, "the category icons");
+        Ui.waitFor(() -> icons.getAdapter().getItemCount() == 4, "the category icons");
         Market.tap(icons, 0);
         SortActivity sort = (SortActivity) Ui.next();
         assertEquals("牵引车", Ui.text(sort, R.id.tv_title));
         RecyclerView list = sort.findViewById(R.id.listContext);
         RecyclerView bar = sort.findViewById(R.id.listScreen);
-        Market.located(() -> Market.texts(list, R.id.tvGoodsContent).contains("牵引车B1"), "the sell listings");
+        Ui.waitFor(() -> Market.texts(list, R.id.tvGoodsContent).contains("牵引车B1"), "the sell listings");
         assertEquals("类型\n品牌\n筛选\n", Market.texts(bar, R.id.tv_sort_type));
 
         Ui.click(Market.row(bar, 0).findViewById(R.id.llTop));
         RecyclerView children = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listTag);
         Market.tap(children, 1);
-        Market.located(() -> shown(list).equals("牵引车B4 牵引车B3 牵引车B2"), "the 4x2 tractors");
+        Ui.waitFor(() -> shown(list).equals("牵引车B4 牵引车B3 牵引车B2"), "the 4x2 tractors");
         assertEquals("4x2牵...", Market.text(Market.row(bar, 0), R.id.tv_sort_content));
 
         Ui.click(Market.row(bar, 1).findViewById(R.id.llTop));
         BrandSelectionActivity brands = (BrandSelectionActivity) Ui.next();
         Market.tap(brands.findViewById(R.id.list_type), 1);
         Market.back(brands, sort);
-        Market.located(() -> shown(list).equals("牵引车B4 牵引车B3"), "the Jiefang tractors");
+        Ui.waitFor(() -> shown(list).equals("牵引车B4 牵引车B3"), "the Jiefang tractors");
 
         Ui.click(Market.row(bar, 2).findViewById(R.id.llTop));
         View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Market.tap(filter.findViewById(R.id.list_tag1), 1);
         Market.tap(Market.row(filter.findViewById(R.id.list_tag2), 0).findViewById(R.id.list_tag), 2);
         Ui.click(filter.findViewById(R.id.tvSubmit));
-        Market.located(() -> shown(list).equals("牵引车B3"), "the Guo 6 one");
+        Ui.waitFor(() -> shown(list).equals("牵引车B3"), "the Guo 6 one");
 
         Market.tap(bar, 1, R.id.ivSortContent);
-        Market.located(() -> shown(list).equals("牵引车B3 牵引车B2"), "all Guo 6 4x2 tractors");
+        Ui.waitFor(() -> shown(list).equals("牵引车B3 牵引车B2"), "all Guo 6 4x2 tractors");
     }
 
     /** This test's listings the list shows (B1..B4), newest first. */
@@ -151,7 +166,7 @@ public class PurchaseTest {
         assertEquals("解放\n东风\n重汽\n", Market.texts(recommended, R.id.tv_item));
         RecyclerView results = search.findViewById(R.id.listContent);
         Ui.type(search, R.id.etSearch, "搜索用车C1");
-        Market.located(() -> Market.texts(results, R.id.tvGoodsContent).equals("搜索用车C1\n"), "the listing found");
+        Ui.waitFor(() -> Market.texts(results, R.id.tvGoodsContent).equals("搜索用车C1\n"), "the listing found");
         Ui.click(search, R.id.tvQuXiao);
         RecyclerView history = search.findViewById(R.id.tfl_history);
         assertEquals(View.VISIBLE, search.findViewById(R.id.ly_search_history).getVisibility());
@@ -159,7 +174,7 @@ public class PurchaseTest {
 
         Market.tap(recommended, 2);
         assertEquals("重汽", Ui.text(search, R.id.etSearch));
-        Market.located(() -> Market.texts(results, R.id.tvGoodsContent).contains("搜索用车C1"), "the Zhongqi listings");
+        Ui.waitFor(() -> Market.texts(results, R.id.tvGoodsContent).contains("搜索用车C1"), "the Zhongqi listings");
         for (String word : new String[]{"k1", "k2", "k3", "k4", "k5"}) {
             Ui.type(search, R.id.etSearch, word);
         }
@@ -172,7 +187,7 @@ public class PurchaseTest {
         Ui.click(again, R.id.tvZanKai);
         assertEquals("k5\nk4\nk3\nk2\nk1\n重汽\n搜索用车C1\n", Market.texts(history, R.id.tv_item));
         Market.tap(history, 6);
-        Market.located(() -> Market.texts(again.findViewById(R.id.listContent), R.id.tvGoodsContent).equals("搜索用车C1\n"), "the listing again");
+        Ui.waitFor(() -> Market.texts(again.findViewById(R.id.listContent), R.id.tvGoodsContent).equals("搜索用车C1\n"), "the listing again");
 
         Ui.click(again, R.id.tvQuXiao);
         Ui.click(again, R.id.iv_clear);
@@ -183,18 +198,18 @@ public class PurchaseTest {
     @Test
     public void listingInfoShowsFieldsDistanceFavouriteShareNavigationAndCall() throws Exception {
         String seller = Market.seller("13813000131");
-        Market.post(seller, "0", 1101, "详情用车D1", "brand", "陕汽", "price", "28", "mileage", "12");
+        String id = Market.post(seller, "0", 1101, "详情用车D1", "brand", "陕汽", "price", "28", "mileage", "12");
         Ui.login("13813000132");
         Market.gps(36.67, 117.0);
         MainActivity main = Ui.open(MainActivity.class);
         RecyclerView list = Market.usedTrucks(main).getView().findViewById(R.id.list_context);
-        Market.located(() -> Market.texts(list, R.id.tvGoodsContent).contains("详情用车D1"), "the listing");
+        Ui.waitFor(() -> Market.texts(list, R.id.tvGoodsContent).contains("详情用车D1"), "the listing");
         int at = Market.find(list, R.id.tvGoodsContent, "详情用车D1");
         String distance = Market.text(Market.row(list, at), R.id.tvDistance);
         assertTrue(distance, distance.matches("距离1\\d\\.\\dkm"));
         Market.tap(list, at);
         PurchaseInfoActivity info = (PurchaseInfoActivity) Ui.next();
-        Market.located(() -> Ui.text(info, R.id.tv_distance).matches("地点 / 1\\d\\.\\dkm"), "the listing's distance");
+        Ui.waitFor(() -> Ui.text(info, R.id.tv_distance).matches("地点 / 1\\d\\.\\dkm"), "the listing's distance");
         assertEquals("【出售】6x4牵引车", Ui.text(info, R.id.tv_goods_type));
         assertEquals("28", Ui.text(info, R.id.tv_price));
         assertEquals("万元", Ui.text(info, R.id.tv_danwei));
@@ -204,7 +219,7 @@ public class PurchaseTest {
         Ui.click(info, R.id.tvShouChang);
         Ui.waitFor(() -> info.findViewById(R.id.tvShouChang).isSelected(), "the favourite");
         assertTrue(Ui.toast().startsWith("收藏成功"));
-        assertTrue(Ui.admin("admin/table?name=favorite").toString().contains("\"type\":\"used_truck\""));
+        assertTrue(Ui.admin("admin/table?name=favorite").toString().contains("\"type\":\"used_truck\",\"target\":\"" + id + "\""));
         Market.again();
         Ui.click(info, R.id.tvShouChang);
         Ui.waitFor(() -> !info.findViewById(R.id.tvShouChang).isSelected(), "no favourite");
@@ -286,16 +301,16 @@ public class PurchaseTest {
         PurchaseInfoActivity info = info("13813000152", "名片用车F1");
         Ui.click(info, R.id.ll_cord);
         BusinessCardActivity card = (BusinessCardActivity) Ui.next();
-        Market.located(() -> !Ui.text(card, R.id.tv_name).isEmpty(), "the publisher");
+        Ui.waitFor(() -> !Ui.text(card, R.id.tv_name).isEmpty(), "the publisher");
         assertEquals(nickname("13813000151"), Ui.text(card, R.id.tv_name));
         assertEquals("未认证", Ui.text(card, R.id.tv_follow));
         ViewPager pager = card.findViewById(R.id.view_pager);
-        Market.located(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2, "the type tabs");
+        Ui.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2, "the type tabs");
         assertEquals("出售", pager.getAdapter().getPageTitle(0));
-        Market.located(() -> Market.texts(tab(pager, 0), R.id.tvGoodsContent).equals("名片用车F1\n"), "the sell tab");
+        Ui.waitFor(() -> Market.texts(tab(pager, 0), R.id.tvGoodsContent).equals("名片用车F1\n"), "the sell tab");
         ((SlidingTabLayout) card.findViewById(R.id.psts)).setCurrentTab(1);
         Ui.idle();
-        Market.located(() -> Market.texts(tab(pager, 1), R.id.tvGoodsContent).equals("名片求购F2\n"), "the want tab");
+        Ui.waitFor(() -> Market.texts(tab(pager, 1), R.id.tvGoodsContent).equals("名片求购F2\n"), "the want tab");
 
         Ui.click(card, R.id.tv_phone);
         assertEquals("实名认证后可以获取“联系方式”", ((TextView) Ui.dialog().findViewById(R.id.tv_content)).getText().toString());
@@ -339,10 +354,10 @@ public class PurchaseTest {
         Market.gps(36.67, 117.0);
         MainActivity main = Ui.open(MainActivity.class);
         RecyclerView list = Market.usedTrucks(main).getView().findViewById(R.id.list_context);
-        Market.located(() -> Market.texts(list, R.id.tvGoodsContent).contains(content), "the listing");
+        Ui.waitFor(() -> Market.texts(list, R.id.tvGoodsContent).contains(content), "the listing");
         Market.tap(list, Market.find(list, R.id.tvGoodsContent, content));
         PurchaseInfoActivity info = (PurchaseInfoActivity) Ui.next();
-        Market.located(() -> !Ui.text(info, R.id.tv_goods_type).isEmpty(), "the listing's details");
+        Ui.waitFor(() -> !Ui.text(info, R.id.tv_goods_type).isEmpty(), "the listing's details");
         return info;
     }
 }

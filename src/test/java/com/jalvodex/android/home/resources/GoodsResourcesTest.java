@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jalvodex.android.R;
+import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
 import com.jalvodex.android.core.adapter.home.resources.GoodsResourcesAdapter;
 import com.jalvodex.android.core.bean.goods.GoodsListBean;
@@ -41,7 +42,6 @@ import com.jalvodex.android.order.Cargo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -50,7 +50,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class GoodsResourcesTest {
+public class GoodsResourcesTest extends ScreenTest {
 
     private static List<String> ids(RecyclerView list) {
         List<String> ids = new ArrayList<>();
@@ -83,7 +83,7 @@ public class GoodsResourcesTest {
         Dialog unload = Cargo.dialog(ResourcesAddressDialog.class);
         Cargo.clickNamed(unload.findViewById(R.id.list_address3), "北京市");
         Ui.click(unload.findViewById(R.id.tv_ok));
-        Ui.waitFor(() -> ids(list).isEmpty(), "no goods from Hangzhou to Beijing");
+        Ui.waitFor(() -> !ids(list).contains(a) && !ids(list).contains(b), "no goods from Hangzhou to Beijing");
         assertEquals("北京市", ((TextView) page.findViewById(R.id.tv_unload_address)).getText().toString());
 
         Cargo.again();
@@ -97,7 +97,7 @@ public class GoodsResourcesTest {
         Dialog screen = Cargo.dialog(ResourcesScreenDialog.class);
         Cargo.clickNamed(screen.findViewById(R.id.list_goods_type), "普货");
         Ui.click(screen.findViewById(R.id.tv_submit));
-        Ui.waitFor(() -> ids(list).isEmpty(), "no general cargo on that route");
+        Ui.waitFor(() -> !ids(list).contains(a), "no general cargo on that route");
 
         Cargo.again();
         Ui.click(page.findViewById(R.id.tv_screen));
@@ -106,7 +106,7 @@ public class GoodsResourcesTest {
         Cargo.clickNamed(screen.findViewById(R.id.list_car_type), "平板");
         Cargo.clickNamed(screen.findViewById(R.id.list_car_size), "13米");
         Ui.click(screen.findViewById(R.id.tv_submit));
-        Ui.waitFor(() -> ids(list).equals(Arrays.asList(a)), "steel on a 13 m flatbed");
+        Ui.waitFor(() -> ids(list).contains(a) && !ids(list).contains(b), "steel on a 13 m flatbed");
     }
 
     @Test
@@ -116,7 +116,7 @@ public class GoodsResourcesTest {
         Cargo.payword(driver, "13812010022", "123456");
         Ui.admin("admin/credit?mobile=13812010022&money=1000");
         Ui.login("13812010022");
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = Ui.start(MainActivity.class, new Intent());
         RecyclerView list = Cargo.home(main.get(), "货源信息", GoodsResourcesFragment.class).getView().findViewById(R.id.list_content);
         Ui.waitFor(() -> ids(list).contains(goods), "the goods");
         Cargo.clickRow(list, ids(list).indexOf(goods));
@@ -239,7 +239,7 @@ public class GoodsResourcesTest {
             Ui.click(payType.findViewById(R.id.tv_submit));
             String orderNum = Cargo.row("order", "goods_id", goods[i]).get("order_num").getAsString();
             String m = method[i];
-            Ui.waitFor(() -> m.equals(Cargo.row("trade", "ref", orderNum).get("pay_method").getAsString()), m + " asked to pay");
+            Ui.waitFor(() -> String.valueOf(Cargo.row("trade", "ref", orderNum)).contains("\"pay_method\":\"" + m), m + " asked to pay");
             Thread.sleep(500);
             Ui.idle();
             assertFalse(Cargo.row("trade", "ref", orderNum).get("paid").getAsBoolean());

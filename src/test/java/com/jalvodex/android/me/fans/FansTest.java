@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalvodex.android.R;
+import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
 import com.jalvodex.android.core.ui.MainActivity;
 import com.jalvodex.android.core.ui.me.fans.MyFansFragment;
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class FansTest {
+public class FansTest extends ScreenTest {
 
     static final String FOCUS = "ytx-cloud-public/v200/common/Focus/add";
 

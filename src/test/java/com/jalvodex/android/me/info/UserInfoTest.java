@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalvodex.android.R;
+import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
 import com.jalvodex.android.core.bean.user.UserManager;
 import com.jalvodex.android.core.ui.MainActivity;
@@ -29,7 +30,7 @@ import java.io.File;
 import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
-public class UserInfoTest {
+public class UserInfoTest extends ScreenTest {
 
     /** Signs mobile in and opens the profile from the main screen's "me" tab, once it has loaded. */
     static Activity info(String mobile) throws Exception {
@@ -66,7 +67,7 @@ public class UserInfoTest {
         Steps.pick(info, R.id.ll_user_logo, picture);
         Ui.waitFor(() -> user(mobile).get("avatar").getAsString().contains("/files/"), "the avatar on the server");
         String avatar = user(mobile).get("avatar").getAsString();
-        assertEquals(avatar, UserManager.getInstance().getAvatar());
+        Ui.waitFor(() -> avatar.equals(UserManager.getInstance().getAvatar()), "the avatar kept on the phone");
         try (java.io.InputStream in = new java.net.URL(avatar).openStream()) {
             assertTrue(in.readAllBytes().length > 0);
         }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jalvodex.android.R;
+import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
 import com.jalvodex.android.core.bean.user.UserManager;
 import com.jalvodex.android.core.ui.MainActivity;
@@ -28,13 +29,12 @@ import com.jalvodex.android.send_goods.Ship;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class InvoiceTest {
+public class InvoiceTest extends ScreenTest {
 
     static String text(android.app.Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
@@ -43,7 +43,7 @@ public class InvoiceTest {
     static <T extends android.app.Activity> ActivityController<T> next(Class<T> type) throws Exception {
         Intent intent = Ui.nextIntent();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<T> c = Ui.start(type, intent);
         Ship.settle();
         return c;
     }

@@ -15,6 +15,7 @@ import android.app.Activity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalvodex.android.R;
+import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
 import com.jalvodex.android.core.ui.MainActivity;
 import com.jalvodex.android.core.ui.me.profit.ActivityCashOutActivity;
@@ -27,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class OperatingProfitTest {
+public class OperatingProfitTest extends ScreenTest {
 
     /** Five friends sign up with the user's invite code and have their real names checked; a sixth doesn't. */
     static void invite(JsonObject user, String prefix) throws Exception {

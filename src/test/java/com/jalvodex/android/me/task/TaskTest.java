@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jalvodex.android.R;
+import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
 import com.jalvodex.android.core.ui.ActivityWebToolsActivity;
 import com.jalvodex.android.core.ui.MainActivity;
@@ -47,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
-public class TaskTest {
+public class TaskTest extends ScreenTest {
 
     static RecyclerView list(FragmentActivity screen, int page) {
         return screen.getSupportFragmentManager().getFragments().get(page).getView().findViewById(R.id.list_content);
@@ -122,16 +123,13 @@ public class TaskTest {
         tap(list(tasks, 0), 0);
         Intent partner = Ui.nextIntent();
         Activity details = Ui.open(PartnerDetailsActivity.class, new Intent(partner));
-        Thread.sleep(300);
-        Ui.idle();
+        again();
         Ui.click(details, R.id.joinImage);
         assertTrue(Ui.next() instanceof RealNameActivty);
 
         MoneySteps.verify(user);
         Ui.admin("admin/credit?mobile=13814000043&money=100");
         Activity verified = Ui.open(PartnerDetailsActivity.class, new Intent(partner));
-        Thread.sleep(300);
-        again();
         for (int way : new int[]{R.id.tv_wx_pay, R.id.tv_ali_pay}) {
             again();
             Ui.click(verified, R.id.joinImage);

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalvodex.android.Ui;
@@ -52,11 +51,7 @@ public final class MoneySteps {
         return ((RecyclerView) screen.findViewById(list)).getAdapter().getItemCount();
     }
 
-    /**
-     * Taps a row of a BaseQuickAdapter list. Its own row listener asks RecyclerView 1.2's
-     * getBindingAdapterPosition, which the served 1.1.0 lacks, so the tap goes to the adapter's
-     * listener as the adapter would hand it.
-     */
+    /** Taps a row of a list. */
     public static void tap(Activity screen, int list, int position) {
         tap((RecyclerView) screen.findViewById(list), position);
     }
@@ -64,9 +59,7 @@ public final class MoneySteps {
     public static void tap(RecyclerView view, int position) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 20000);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) view.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, view.findViewHolderForAdapterPosition(position).itemView, position);
-        Ui.idle();
+        Ui.click(view.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** Signs a user in with the pay password 123456 set, as PaySettingActivity sets it. */

@@ -106,9 +106,9 @@ public class CollectionCatleaseFragment extends BaseFragment<FragmentCollectionC
                 if (view.getId() == R.id.llUser) {
                     MarketmoduleIndexBean marketmoduleIndexBean = new MarketmoduleIndexBean();
                     marketmoduleIndexBean.setModuleValue(collectionCatleaseAdapter.getItem(position).getModuleValue());
-                    // For the business card, the row's market id is passed as the module id
-                    // alongside the module value, and the market user's id picks the card.
-                    marketmoduleIndexBean.setModuleId(collectionCatleaseAdapter.getItem(position).getMarketId());
+                    // For the business card, this page's module id goes with the module value,
+                    // and the market user's id picks the card.
+                    marketmoduleIndexBean.setModuleId(CollectionCatleaseFragment.this.marketmoduleIndexBean.getModuleId());
 
                     BusinessCardActivity.start(mContext, collectionCatleaseAdapter.getItem(position).getMarketUser().getId(), marketmoduleIndexBean);
 
