@@ -60,9 +60,7 @@ public class AppStart {
             } else if (screen instanceof LoginActivity) {
                 Ui.type(screen, R.id.et_phone, mobile);
                 Ui.click(screen, R.id.tv_get_auth_code);
-                String[] code = new String[1];
-                Ui.waitFor(() -> (code[0] = smsCode(mobile)) != null, "an SMS code for " + mobile);
-                Ui.type(screen, R.id.et_auth_code, code[0]);
+                Ui.type(screen, R.id.et_auth_code, Ui.smsCode(mobile));
                 Ui.click(screen, R.id.cb_accepet);
                 Ui.click(screen, R.id.tv_login);
             } else {
@@ -72,15 +70,6 @@ public class AppStart {
         }
         System.out.println("screen: " + screen.getClass().getSimpleName());
         return screen;
-    }
-
-    /** The code the stand-in keeps for the last SMS to that mobile (it also prints it to its log). */
-    static String smsCode(String mobile) {
-        try {
-            return Ui.admin("admin/sms?mobile=" + mobile).getAsJsonObject().get("captcha").getAsString();
-        } catch (Exception e) {
-            return null;
-        }
     }
 
     static void screenshot(Activity screen, File file) throws Exception {

@@ -80,6 +80,41 @@ public final class Ui {
         }
     }
 
+    /** The row of a table of the stand-in whose key has that value (null if none). */
+    public static JsonObject row(String table, String key, String value) {
+        JsonElement rows;
+        try {
+            rows = admin("admin/table?name=" + table);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        for (JsonElement e : rows.getAsJsonArray()) {
+            if (e.getAsJsonObject().has(key) && e.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The stand-in's user with that mobile (null if none). */
+    public static JsonObject user(String mobile) {
+        return row("user", "mobile", mobile);
+    }
+
+    /** Waits for the code the stand-in keeps for the last SMS to that mobile (it also prints it to its log). */
+    public static String smsCode(String mobile) throws Exception {
+        String[] code = new String[1];
+        waitFor(() -> {
+            try {
+                code[0] = admin("admin/sms?mobile=" + mobile).getAsJsonObject().get("captcha").getAsString();
+                return true;
+            } catch (Exception e) {
+                return false;
+            }
+        }, "an SMS code for " + mobile);
+        return code[0];
+    }
+
     /** Calls a path of the stand-in without a token and returns the envelope's data. */
     public static JsonElement admin(String pathAndQuery) throws Exception {
         try (InputStream in = new URL(backend() + pathAndQuery).openStream()) {

@@ -15,15 +15,15 @@ import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
 import com.jalvodex.android.app.MyApp;
 import com.jalvodex.android.core.bean.user.UserManager;
-import com.jalvodex.android.me.Steps;
-import com.jalvodex.android.core.ui.MainActivity;
-import com.jalvodex.android.core.ui.login.LoginActivity;
 import com.jalvodex.android.core.ui.FirstInActivity;
+import com.jalvodex.android.core.ui.MainActivity;
 import com.jalvodex.android.core.ui.login.ChooseHobbiesAcyivity;
+import com.jalvodex.android.core.ui.login.LoginActivity;
 import com.jalvodex.android.core.ui.login.MyPhoneLoginActivity;
 import com.jalvodex.android.core.ui.login.PhotoRelationActivity;
 import com.jalvodex.android.core.ui.me.setting.AccountSecurityActivity;
 import com.jalvodex.android.core.ui.me.setting.SettingActivity;
+import com.jalvodex.android.me.Steps;
 import com.jalvodex.android.utils.SPUtils;
 import com.jalvodex.customeview.rx.RxCodeConstants;
 
@@ -49,19 +49,6 @@ public class LoginTest extends ScreenTest {
         return Ui.open(LoginActivity.class, new Intent().putExtra("type", type));
     }
 
-    static String code(String mobile) throws Exception {
-        String[] code = new String[1];
-        Ui.waitFor(() -> {
-            try {
-                code[0] = Ui.admin("admin/sms?mobile=" + mobile).getAsJsonObject().get("captcha").getAsString();
-                return true;
-            } catch (Exception e) {
-                return false;
-            }
-        }, "an SMS code for " + mobile);
-        return code[0];
-    }
-
     @Test
     public void smsLoginChecksPhoneCodeAndAgreement() throws Exception {
         startApp();
@@ -77,7 +64,7 @@ public class LoginTest extends ScreenTest {
         Ui.click(screen, R.id.tv_login);
         assertEquals("请填写验证码", Ui.toast());
         Ui.click(screen, R.id.tv_get_auth_code);
-        String code = code(mobile);
+        String code = Ui.smsCode(mobile);
         Ui.waitFor(() -> "验证码已发送".equals(Ui.toast()), "the sent toast");
 
         Ui.type(screen, R.id.et_auth_code, code.equals("000000") ? "111111" : "000000");
@@ -128,7 +115,7 @@ public class LoginTest extends ScreenTest {
     static void smsLogin(Activity screen, String mobile) throws Exception {
         Ui.type(screen, R.id.et_phone, mobile);
         Ui.click(screen, R.id.tv_get_auth_code);
-        Ui.type(screen, R.id.et_auth_code, code(mobile));
+        Ui.type(screen, R.id.et_auth_code, Ui.smsCode(mobile));
         Ui.click(screen, R.id.cb_accepet);
         Ui.click(screen, R.id.tv_login);
     }
@@ -173,7 +160,7 @@ public class LoginTest extends ScreenTest {
         assertEquals("请填写登录手机号", Ui.toast());
         Ui.type(screen, R.id.et_phone, mobile);
         Ui.click(screen, R.id.tv_get_auth_code);
-        String code = code(mobile);
+        String code = Ui.smsCode(mobile);
         Ui.type(screen, R.id.et_auth_code, code.equals("000000") ? "111111" : "000000");
         Thread.sleep(1100);
         Ui.click(screen, R.id.tv_login);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalvodex.android.R;
 import com.jalvodex.android.Ui;
+import com.jalvodex.android.core.ui.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -61,6 +62,14 @@ public final class Steps {
             }
             return condition.getAsBoolean();
         }, what);
+    }
+
+    /** Opens the main screen's "me" tab, taps an entry of it and returns the screen that entry opens. */
+    public static Activity me(int entry) throws Exception {
+        MainActivity main = Ui.open(MainActivity.class);
+        Ui.click(main, R.id.tv_me);
+        Ui.click(main, entry);
+        return Ui.next();
     }
 
     /** Lets a second pass before the next tap on the same control (the app drops a quicker one). */

@@ -130,22 +130,6 @@ public final class Cargo {
         return num;
     }
 
-    /** The row of a table of the stand-in whose key has that value (null if none). */
-    public static JsonObject row(String table, String key, String value) {
-        JsonElement rows;
-        try {
-            rows = Ui.admin("admin/table?name=" + table);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        for (JsonElement e : rows.getAsJsonArray()) {
-            if (e.getAsJsonObject().has(key) && e.getAsJsonObject().get(key).getAsString().equals(value)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
         return (T) find(screen.getSupportFragmentManager(), type);

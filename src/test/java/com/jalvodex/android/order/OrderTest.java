@@ -171,10 +171,10 @@ public class OrderTest extends ScreenTest {
         Cargo.pin(Cargo.dialog(WaybillPayPassDialog.class), R.id.et_pass, "123456");
         Ui.waitFor(() -> info.findViewById(R.id.ll_pay_type2).getVisibility() == View.VISIBLE, "the paid order");
         assertEquals("线上支付", text(info, R.id.tv_pay_type2));
-        JsonObject order = Cargo.row("order", "order_num", num);
+        JsonObject order = Ui.row("order", "order_num", num);
         assertEquals(3, order.get("detail_status").getAsInt());
         assertEquals("2800.00", order.get("offer").getAsString());
-        assertEquals(2200, Cargo.row("user", "mobile", "13812010111").get("money").getAsInt());
+        assertEquals(2200, Ui.row("user", "mobile", "13812010111").get("money").getAsInt());
     }
 
     @Test
@@ -207,11 +207,11 @@ public class OrderTest extends ScreenTest {
             Ui.click(payType.findViewById(way[i]));
             Ui.click(payType.findViewById(R.id.tv_submit));
             String m = method[i];
-            Ui.waitFor(() -> String.valueOf(Cargo.row("trade", "ref", num)).contains("\"pay_method\":\"" + m), m + " asked to pay");
+            Ui.waitFor(() -> String.valueOf(Ui.row("trade", "ref", num)).contains("\"pay_method\":\"" + m), m + " asked to pay");
             Thread.sleep(500);
             Ui.idle();
-            assertFalse(Cargo.row("trade", "ref", num).get("paid").getAsBoolean());
-            assertEquals(1, Cargo.row("order", "order_num", num).get("detail_status").getAsInt());
+            assertFalse(Ui.row("trade", "ref", num).get("paid").getAsBoolean());
+            assertEquals(1, Ui.row("order", "order_num", num).get("detail_status").getAsInt());
             assertEquals("确认订单", text(info, R.id.tv_submit));
         }
 
@@ -220,7 +220,7 @@ public class OrderTest extends ScreenTest {
         Ui.click(info, R.id.tv_submit);
         Ui.waitFor(() -> info.findViewById(R.id.ll_pay_type2).getVisibility() == View.VISIBLE, "the order agreed offline");
         assertEquals("线下支付", text(info, R.id.tv_pay_type2));
-        assertEquals(3, Cargo.row("order", "order_num", num).get("detail_status").getAsInt());
+        assertEquals(3, Ui.row("order", "order_num", num).get("detail_status").getAsInt());
     }
 
     @Test
@@ -244,7 +244,7 @@ public class OrderTest extends ScreenTest {
         Ui.click(trucks.findViewById(R.id.tv_submit));
         Ui.waitFor(() -> text(info, R.id.tv_submit).equals("已到达装货地"), "the loaded order");
         assertEquals("运输中", text(info, R.id.tv_states));
-        assertEquals("浙B10132", Cargo.row("order", "order_num", num).get("truck_number").getAsString());
+        assertEquals("浙B10132", Ui.row("order", "order_num", num).get("truck_number").getAsString());
 
         Ui.click(info, R.id.tvNavigation1);
         Ui.click(Cargo.dialog(NavigationDialog.class).findViewById(R.id.tv_btn2));
@@ -262,7 +262,7 @@ public class OrderTest extends ScreenTest {
         Cargo.again();
         Ui.click(info, R.id.tv_submit);
         Ui.click(Cargo.dialog(AlertView.class).findViewById(R.id.tv_right));
-        Ui.waitFor(() -> Cargo.row("order", "order_num", num).get("travel_position").getAsInt() == 2, "the delivery");
+        Ui.waitFor(() -> Ui.row("order", "order_num", num).get("travel_position").getAsInt() == 2, "the delivery");
 
         Cargo.order(shipper, "ownerFinish", "order_number=" + num);
         OrderInfoActivity done = Ui.open(OrderInfoActivity.class, new Intent().putExtra("order_num", num).putExtra("type", 1));
@@ -278,7 +278,7 @@ public class OrderTest extends ScreenTest {
         }
         shadowOf(done).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Ui.waitFor(() -> text(done, R.id.tv_submit).equals("回单重传"), "the receipt uploaded");
-        assertTrue(Cargo.row("order", "order_num", num).get("receipt").getAsString().contains("/files/"));
+        assertTrue(Ui.row("order", "order_num", num).get("receipt").getAsString().contains("/files/"));
     }
 
     @Test
@@ -299,7 +299,7 @@ public class OrderTest extends ScreenTest {
         Ui.click(info, R.id.tv_submit);
         Thread.sleep(300);
         Ui.idle();
-        assertEquals("not before the truck has delivered", 4, Cargo.row("order", "order_num", num).get("orderStatus").getAsInt());
+        assertEquals("not before the truck has delivered", 4, Ui.row("order", "order_num", num).get("orderStatus").getAsInt());
 
         Ui.click(info, R.id.tvTrajectory);
         Activity track = Ui.next();
@@ -315,7 +315,7 @@ public class OrderTest extends ScreenTest {
         Cargo.again();
         Ui.click(delivered, R.id.tv_submit);
         Ui.waitFor(() -> text(delivered, R.id.tv_submit).equals("再来一单"), "the received order");
-        assertEquals(6, Cargo.row("order", "order_num", num).get("orderStatus").getAsInt());
+        assertEquals(6, Ui.row("order", "order_num", num).get("orderStatus").getAsInt());
         assertEquals("下载回单", text(delivered, R.id.tv_cancel));
         Ui.click(delivered, R.id.tv_cancel);
         assertEquals("未上传回单", Ui.toast());
@@ -347,14 +347,14 @@ public class OrderTest extends ScreenTest {
         Ui.waitFor(() -> text(info, R.id.tv_order_on).equals(num), "the order");
         assertEquals("取消订单", text(info, R.id.tv_cancel));
         Ui.click(info, R.id.tv_submit);
-        assertEquals("nothing to confirm before the shipper has", 0, Cargo.row("order", "order_num", num).get("detail_status").getAsInt());
+        assertEquals("nothing to confirm before the shipper has", 0, Ui.row("order", "order_num", num).get("detail_status").getAsInt());
 
         Ui.click(info, R.id.tv_cancel);
         AlertView warning = Cargo.dialog(AlertView.class);
         assertEquals("单方面取消订单会产生放空费\n是否确认取消？", ((TextView) warning.findViewById(R.id.tv_content)).getText().toString());
         Ui.click(warning.findViewById(R.id.tv_right));
         Ui.waitFor(() -> text(info, R.id.tv_states).equals("已取消"), "the cancelled order");
-        assertEquals(1, Cargo.row("order", "order_num", num).get("orderStatus").getAsInt());
-        assertEquals(0, Cargo.row("order", "order_num", num).get("driver_id").getAsInt());
+        assertEquals(1, Ui.row("order", "order_num", num).get("orderStatus").getAsInt());
+        assertEquals(0, Ui.row("order", "order_num", num).get("driver_id").getAsInt());
     }
 }

@@ -22,8 +22,8 @@ import com.jalvodex.android.Ui;
 import com.jalvodex.android.core.bean.user.UserManager;
 import com.jalvodex.android.core.ui.CaptureActivity;
 import com.jalvodex.android.core.ui.MainActivity;
-import com.jalvodex.android.core.ui.pay.PayCallbackActivity;
 import com.jalvodex.android.core.ui.me.setting.PaySettingActivity;
+import com.jalvodex.android.core.ui.pay.PayCallbackActivity;
 import com.jalvodex.android.core.ui.pay.PlacePayActivity;
 import com.jalvodex.android.me.wallet.MoneySteps;
 

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvodex.android.R;
 import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
-import com.jalvodex.android.core.ui.MainActivity;
 import com.jalvodex.android.core.bean.user.UserManager;
+import com.jalvodex.android.core.ui.MainActivity;
 import com.jalvodex.android.core.ui.home.purchase.BrandSelectionActivity;
 import com.jalvodex.android.core.ui.home.purchase.PurchaseInfoActivity;
 import com.jalvodex.android.core.ui.home.purchase.business.BusinessCardActivity;
@@ -302,7 +302,7 @@ public class PurchaseTest extends ScreenTest {
         Ui.click(info, R.id.ll_cord);
         BusinessCardActivity card = (BusinessCardActivity) Ui.next();
         Ui.waitFor(() -> !Ui.text(card, R.id.tv_name).isEmpty(), "the publisher");
-        assertEquals(nickname("13813000151"), Ui.text(card, R.id.tv_name));
+        assertEquals(Ui.user("13813000151").get("nickname").getAsString(), Ui.text(card, R.id.tv_name));
         assertEquals("未认证", Ui.text(card, R.id.tv_follow));
         ViewPager pager = card.findViewById(R.id.view_pager);
         Ui.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2, "the type tabs");
@@ -331,18 +331,6 @@ public class PurchaseTest extends ScreenTest {
         Ui.waitFor(() -> UserManager.getInstance().isSmrz(), "the real name on the me page");
     }
 
-    private static String nickname(String mobile) {
-        try {
-            for (com.google.gson.JsonElement u : Ui.admin("admin/table?name=user").getAsJsonArray()) {
-                if (u.getAsJsonObject().get("mobile").getAsString().equals(mobile)) {
-                    return u.getAsJsonObject().get("nickname").getAsString();
-                }
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        return "";
-    }
 
     private static RecyclerView tab(ViewPager pager, int i) {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView().findViewById(R.id.list_content);

@@ -26,11 +26,11 @@ import com.jalvodex.android.core.ui.dialog.BondPaySuccessDialog;
 import com.jalvodex.android.core.ui.dialog.BondPayTypeDialog;
 import com.jalvodex.android.core.ui.dialog.OrderPayTypeDialog;
 import com.jalvodex.android.core.ui.dialog.OrderTakingDialog;
-import com.jalvodex.android.core.ui.dialog.SettingPayPassDalog;
-import com.jalvodex.android.core.ui.dialog.VerificationPassDilog;
 import com.jalvodex.android.core.ui.dialog.ResourcesAddressDialog;
 import com.jalvodex.android.core.ui.dialog.ResourcesScreenDialog;
+import com.jalvodex.android.core.ui.dialog.SettingPayPassDalog;
 import com.jalvodex.android.core.ui.dialog.ShipToAddressDialog;
+import com.jalvodex.android.core.ui.dialog.VerificationPassDilog;
 import com.jalvodex.android.core.ui.dialog.WaybillPayPassDialog;
 import com.jalvodex.android.core.ui.home.resources.GoodsResourcesFragment;
 import com.jalvodex.android.core.ui.home.resources.GrabOrdersCallbackActivity;
@@ -158,7 +158,7 @@ public class GoodsResourcesTest extends ScreenTest {
         Ui.click(payType.findViewById(R.id.tv_submit));
         Cargo.pin(Cargo.dialog(WaybillPayPassDialog.class), R.id.et_pass, "123456");
         Cargo.dialog(BondPaySuccessDialog.class);
-        assertEquals(500, Cargo.row("user", "mobile", "13812010022").get("guarantee").getAsInt());
+        assertEquals(500, Ui.row("user", "mobile", "13812010022").get("guarantee").getAsInt());
         Cargo.back(main);
         Ui.waitFor(() -> deposit.getText().toString().equals("已缴纳"), "deposit paid");
         Cargo.again();
@@ -199,9 +199,7 @@ public class GoodsResourcesTest extends ScreenTest {
         Cargo.pin(Cargo.dialog(SettingPayPassDalog.class), R.id.et_pass, "654321");
         Dialog sms = Cargo.dialog(VerificationPassDilog.class);
         Ui.click(sms.findViewById(R.id.tv_get_auth_code));
-        String[] code = new String[1];
-        Ui.waitFor(() -> (code[0] = smsCode("13812010032")) != null, "the SMS code");
-        Ui.type(sms.findViewById(R.id.et_auth_code), code[0]);
+        Ui.type(sms.findViewById(R.id.et_auth_code), Ui.smsCode("13812010032"));
         Ui.click(sms.findViewById(R.id.tv_screen));
         Cargo.pin(Cargo.dialog(WaybillPayPassDialog.class), R.id.et_pass, "654321");
 
@@ -209,10 +207,10 @@ public class GoodsResourcesTest extends ScreenTest {
         assertTrue(screen.isFinishing());
         assertTrue(result instanceof GrabOrdersCallbackActivity);
         assertEquals("抢单成功", ((TextView) result.findViewById(R.id.tv_recharge_state)).getText().toString());
-        JsonObject order = Cargo.row("order", "goods_id", goods);
+        JsonObject order = Ui.row("order", "goods_id", goods);
         assertEquals(2, order.get("orderStatus").getAsInt());
         assertTrue(order.get("information_paid").getAsBoolean());
-        assertEquals(450, Cargo.row("user", "mobile", "13812010032").get("money").getAsInt());
+        assertEquals(450, Ui.row("user", "mobile", "13812010032").get("money").getAsInt());
 
         Ui.click(result, R.id.tv_return_recharge);
         Intent info = Ui.nextIntent();
@@ -237,13 +235,13 @@ public class GoodsResourcesTest extends ScreenTest {
             Dialog payType = Cargo.dialog(OrderPayTypeDialog.class);
             Ui.click(payType.findViewById(way[i]));
             Ui.click(payType.findViewById(R.id.tv_submit));
-            String orderNum = Cargo.row("order", "goods_id", goods[i]).get("order_num").getAsString();
+            String orderNum = Ui.row("order", "goods_id", goods[i]).get("order_num").getAsString();
             String m = method[i];
-            Ui.waitFor(() -> String.valueOf(Cargo.row("trade", "ref", orderNum)).contains("\"pay_method\":\"" + m), m + " asked to pay");
+            Ui.waitFor(() -> String.valueOf(Ui.row("trade", "ref", orderNum)).contains("\"pay_method\":\"" + m), m + " asked to pay");
             Thread.sleep(500);
             Ui.idle();
-            assertFalse(Cargo.row("trade", "ref", orderNum).get("paid").getAsBoolean());
-            assertFalse(Cargo.row("order", "order_num", orderNum).has("information_paid"));
+            assertFalse(Ui.row("trade", "ref", orderNum).get("paid").getAsBoolean());
+            assertFalse(Ui.row("order", "order_num", orderNum).has("information_paid"));
             assertFalse(m + " leads nowhere", screen.isFinishing());
         }
 
@@ -254,15 +252,7 @@ public class GoodsResourcesTest extends ScreenTest {
         Cargo.pin(Cargo.dialog(WaybillPayPassDialog.class), R.id.et_pass, "000000");
         Activity result = Ui.next();
         assertEquals("抢单失败", ((TextView) result.findViewById(R.id.tv_recharge_state)).getText().toString());
-        assertFalse(Cargo.row("order", "goods_id", goods[2]).has("information_paid"));
-        assertEquals(500, Cargo.row("user", "mobile", "13812010042").get("money").getAsInt());
-    }
-
-    private static String smsCode(String mobile) {
-        try {
-            return Ui.admin("admin/sms?mobile=" + mobile).getAsJsonObject().get("captcha").getAsString();
-        } catch (Exception e) {
-            return null;
-        }
+        assertFalse(Ui.row("order", "goods_id", goods[2]).has("information_paid"));
+        assertEquals(500, Ui.row("user", "mobile", "13812010042").get("money").getAsInt());
     }
 }

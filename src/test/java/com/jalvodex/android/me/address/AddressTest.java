@@ -12,7 +12,6 @@ import com.google.gson.JsonObject;
 import com.jalvodex.android.R;
 import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
-import com.jalvodex.android.core.ui.MainActivity;
 import com.jalvodex.android.core.ui.home.purchase.SelCityActivity;
 import com.jalvodex.android.core.ui.me.address.AddEditAddressActivity;
 import com.jalvodex.android.core.ui.me.address.AddressActivity;
@@ -30,10 +29,7 @@ public class AddressTest extends ScreenTest {
     /** The address book from the "me" tab. */
     static Activity addressBook(String mobile) throws Exception {
         Ui.login(mobile);
-        MainActivity main = Ui.open(MainActivity.class);
-        Ui.click(main, R.id.tv_me);
-        Ui.click(main, R.id.ll_address);
-        Activity list = Ui.next();
+        Activity list = Steps.me(R.id.ll_address);
         assertTrue(list instanceof AddressActivity);
         return list;
     }

@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 import com.jalvodex.android.R;
 import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
-import com.jalvodex.android.core.ui.MainActivity;
 import com.jalvodex.android.core.ui.me.authentication.AuthenticationCenterActivity;
 import com.jalvodex.android.core.ui.me.authentication.AuthenticationResultActivty;
 import com.jalvodex.android.core.ui.me.authentication.CargoOwnerActivty;
@@ -28,26 +27,14 @@ public class AuthenticationTest extends ScreenTest {
 
     static Activity centre(String mobile) throws Exception {
         Ui.login(mobile);
-        MainActivity main = Ui.open(MainActivity.class);
-        Ui.click(main, R.id.tv_me);
-        Ui.click(main, R.id.ll_attestation_center);
-        Activity centre = Ui.next();
+        Activity centre = Steps.me(R.id.ll_attestation_center);
         assertTrue(centre instanceof AuthenticationCenterActivity);
         Ui.waitFor(() -> !Ui.text(centre, R.id.tv_real_name_state).isEmpty(), "the statuses");
         return centre;
     }
 
-    static JsonObject user(String mobile) throws Exception {
-        for (var u : Ui.admin("admin/table?name=user").getAsJsonArray()) {
-            if (u.getAsJsonObject().get("mobile").getAsString().equals(mobile)) {
-                return u.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no user " + mobile);
-    }
-
     static JsonObject auth(String mobile) throws Exception {
-        String id = user(mobile).get("id").getAsString();
+        String id = Ui.user(mobile).get("id").getAsString();
         for (var a : Ui.admin("admin/table?name=auth").getAsJsonArray()) {
             if (a.getAsJsonObject().get("userId").getAsString().equals(id)) {
                 return a.getAsJsonObject();
@@ -82,7 +69,7 @@ public class AuthenticationTest extends ScreenTest {
         Activity result = Ui.next();
         assertTrue(result instanceof AuthenticationResultActivty);
         assertEquals("您的资料已提交\n请耐心等待", Ui.text(result, R.id.tv_content));
-        JsonObject realname = user(mobile).getAsJsonObject("realname");
+        JsonObject realname = Ui.user(mobile).getAsJsonObject("realname");
         assertEquals(2, realname.get("status").getAsInt());
         assertEquals("张三", realname.get("real_name").getAsString());
 
@@ -112,7 +99,7 @@ public class AuthenticationTest extends ScreenTest {
         Steps.later();
         Ui.click(form, R.id.tv_submit);
         assertTrue(Ui.next() instanceof AuthenticationResultActivty);
-        assertEquals(3, user(mobile).getAsJsonObject("realname").get("status").getAsInt());
+        assertEquals(3, Ui.user(mobile).getAsJsonObject("realname").get("status").getAsInt());
         Steps.resume(centre);
         Ui.waitFor(() -> Ui.text(centre, R.id.tv_real_name_state).equals("认证失败"), "real name rejected");
         Steps.later();

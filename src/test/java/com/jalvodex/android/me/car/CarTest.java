@@ -11,7 +11,6 @@ import com.google.gson.JsonArray;
 import com.jalvodex.android.R;
 import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
-import com.jalvodex.android.core.ui.MainActivity;
 import com.jalvodex.android.core.ui.me.authentication.RealNameActivty;
 import com.jalvodex.android.core.ui.me.authentication.owner.OwnerActivty;
 import com.jalvodex.android.core.ui.me.car.CatAdminActivity;
@@ -28,10 +27,7 @@ public class CarTest extends ScreenTest {
 
     static Activity trucks(String mobile) throws Exception {
         Ui.login(mobile);
-        MainActivity main = Ui.open(MainActivity.class);
-        Ui.click(main, R.id.tv_me);
-        Ui.click(main, R.id.ll_car_admin);
-        Activity list = Ui.next();
+        Activity list = Steps.me(R.id.ll_car_admin);
         assertTrue(list instanceof CatAdminActivity);
         return list;
     }

@@ -14,11 +14,11 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.jalvodex.android.R;
 import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
-import com.jalvodex.android.core.ui.MainActivity;
 import com.jalvodex.android.core.ui.home.purchase.PurchaseInfoActivity;
 import com.jalvodex.android.core.ui.home.purchase.business.BusinessCardActivity;
 import com.jalvodex.android.core.ui.me.collection.CollectionActivity;
 import com.jalvodex.android.home.purchase.Market;
+import com.jalvodex.android.me.Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,10 +43,7 @@ public class CollectionTest extends ScreenTest {
         Ui.call(me, FAV + "add", "type=truck&id=" + truck);
         Ui.call(me, FAV + "add", "type=used_truck&id=" + listing);
 
-        MainActivity main = Ui.open(MainActivity.class);
-        Ui.click(main, R.id.tv_me);
-        Ui.click(main, R.id.llCollection);
-        CollectionActivity favourites = (CollectionActivity) Ui.next();
+        CollectionActivity favourites = (CollectionActivity) Steps.me(R.id.llCollection);
         ViewPager pager = favourites.findViewById(R.id.view_pager);
         Ui.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4, "the pages");
         assertEquals("车源信息", pager.getAdapter().getPageTitle(0));

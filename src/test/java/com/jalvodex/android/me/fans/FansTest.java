@@ -16,7 +16,6 @@ import com.google.gson.JsonObject;
 import com.jalvodex.android.R;
 import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
-import com.jalvodex.android.core.ui.MainActivity;
 import com.jalvodex.android.core.ui.me.fans.MyFansFragment;
 import com.jalvodex.android.core.ui.me.fans.MyFollowFragment;
 import com.jalvodex.android.me.Steps;
@@ -46,10 +45,7 @@ public class FansTest extends ScreenTest {
 
     /** Opens "me" and taps a counter; returns the list of the tab it opens. */
     static RecyclerView open(int counter, Class<? extends Fragment> tab) throws Exception {
-        MainActivity main = Ui.open(MainActivity.class);
-        Ui.click(main, R.id.tv_me);
-        Ui.click(main, counter);
-        FragmentActivity fans = (FragmentActivity) Ui.next();
+        FragmentActivity fans = (FragmentActivity) Steps.me(counter);
         for (Fragment f : fans.getSupportFragmentManager().getFragments()) {
             if (tab.isInstance(f)) {
                 RecyclerView list = f.getView().findViewById(R.id.list_content);

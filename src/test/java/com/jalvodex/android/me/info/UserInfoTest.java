@@ -14,7 +14,6 @@ import com.jalvodex.android.R;
 import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
 import com.jalvodex.android.core.bean.user.UserManager;
-import com.jalvodex.android.core.ui.MainActivity;
 import com.jalvodex.android.core.ui.login.ChooseHobbiesAcyivity;
 import com.jalvodex.android.core.ui.me.info.NickNameActivity;
 import com.jalvodex.android.core.ui.me.info.PersonalPprofileModifyActivity;
@@ -35,25 +34,9 @@ public class UserInfoTest extends ScreenTest {
     /** Signs mobile in and opens the profile from the main screen's "me" tab, once it has loaded. */
     static Activity info(String mobile) throws Exception {
         Ui.login(mobile);
-        MainActivity main = Ui.open(MainActivity.class);
-        Ui.click(main, R.id.tv_me);
-        Ui.click(main, R.id.ll_user_info);
-        Activity info = Ui.next();
+        Activity info = Steps.me(R.id.ll_user_info);
         Ui.waitFor(() -> Ui.text(info, R.id.tv_nickname).equals("用户" + mobile.substring(7)), "the profile");
         return info;
-    }
-
-    static JsonObject user(String mobile) {
-        try {
-            for (JsonElement u : Ui.admin("admin/table?name=user").getAsJsonArray()) {
-                if (u.getAsJsonObject().get("mobile").getAsString().equals(mobile)) {
-                    return u.getAsJsonObject();
-                }
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        return null;
     }
 
     @Test
@@ -65,8 +48,8 @@ public class UserInfoTest extends ScreenTest {
         image.setRGB(10, 10, 0xff6000);
         ImageIO.write(image, "jpg", picture);
         Steps.pick(info, R.id.ll_user_logo, picture);
-        Ui.waitFor(() -> user(mobile).get("avatar").getAsString().contains("/files/"), "the avatar on the server");
-        String avatar = user(mobile).get("avatar").getAsString();
+        Ui.waitFor(() -> Ui.user(mobile).get("avatar").getAsString().contains("/files/"), "the avatar on the server");
+        String avatar = Ui.user(mobile).get("avatar").getAsString();
         Ui.waitFor(() -> avatar.equals(UserManager.getInstance().getAvatar()), "the avatar kept on the phone");
         try (java.io.InputStream in = new java.net.URL(avatar).openStream()) {
             assertTrue(in.readAllBytes().length > 0);
@@ -89,7 +72,7 @@ public class UserInfoTest extends ScreenTest {
         Thread.sleep(1100);
         Ui.click(nick, R.id.tv_right);
         Ui.waitFor(nick::isFinishing, "the nickname saved");
-        assertEquals("砂石老王", user(mobile).get("nickname").getAsString());
+        assertEquals("砂石老王", Ui.user(mobile).get("nickname").getAsString());
         assertEquals("砂石老王", UserManager.getInstance().getName());
         Steps.resume(info);
         Ui.waitFor(() -> Ui.text(info, R.id.tv_nickname).equals("砂石老王"), "the new nickname on the profile");
@@ -119,8 +102,8 @@ public class UserInfoTest extends ScreenTest {
         Ui.click(info, R.id.ll_sex);
         Ui.click(Ui.dialog().findViewById(R.id.tv_btn2));
         Ui.waitFor(() -> Ui.text(info, R.id.tv_sex).equals("女"), "the sex on the profile");
-        assertEquals("女", user(mobile).get("gender").getAsString());
-        assertEquals("用户0204", user(mobile).get("nickname").getAsString());
+        assertEquals("女", Ui.user(mobile).get("gender").getAsString());
+        assertEquals("用户0204", Ui.user(mobile).get("nickname").getAsString());
     }
 
     @Test

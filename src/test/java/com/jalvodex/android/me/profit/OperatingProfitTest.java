@@ -17,10 +17,10 @@ import com.google.gson.JsonObject;
 import com.jalvodex.android.R;
 import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
-import com.jalvodex.android.core.ui.MainActivity;
 import com.jalvodex.android.core.ui.me.profit.ActivityCashOutActivity;
 import com.jalvodex.android.core.ui.me.profit.OperatingProfitActivity;
 import com.jalvodex.android.core.ui.me.wallet.cashout.WithdrawalDetailsActivity;
+import com.jalvodex.android.me.Steps;
 import com.jalvodex.android.me.wallet.MoneySteps;
 
 import org.junit.Test;
@@ -32,12 +32,7 @@ public class OperatingProfitTest extends ScreenTest {
 
     /** Five friends sign up with the user's invite code and have their real names checked; a sixth doesn't. */
     static void invite(JsonObject user, String prefix) throws Exception {
-        String code = null;
-        for (JsonElement u : Ui.admin("admin/table?name=user").getAsJsonArray()) {
-            if (u.getAsJsonObject().get("id").getAsString().equals(user.get("user_id").getAsString())) {
-                code = u.getAsJsonObject().get("code").getAsString();
-            }
-        }
+        String code = Ui.row("user", "id", user.get("user_id").getAsString()).get("code").getAsString();
         for (int i = 1; i <= 6; i++) {
             JsonObject friend = Ui.admin("admin/login?mobile=" + prefix + i + "&invite=" + code).getAsJsonObject();
             if (i <= 5) {
@@ -50,10 +45,7 @@ public class OperatingProfitTest extends ScreenTest {
     public void profitFilterCashOutAndItsRecordsAndDetails() throws Exception {
         JsonObject user = MoneySteps.user("13814000021");
         invite(user, "1381400012");
-        MainActivity main = Ui.open(MainActivity.class);
-        Ui.click(main, R.id.tv_me);
-        Ui.click(main, R.id.ll_profit);
-        Activity profit = Ui.next();
+        Activity profit = Steps.me(R.id.ll_profit);
         assertTrue(profit instanceof OperatingProfitActivity);
         Ui.waitFor(() -> Ui.text(profit, R.id.tvPrice).equals("100.00"), "the income");
         assertEquals("120.00", Ui.text(profit, R.id.tvAmount));

@@ -13,11 +13,11 @@ import com.google.gson.JsonObject;
 import com.jalvodex.android.R;
 import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
-import com.jalvodex.android.core.ui.MainActivity;
 import com.jalvodex.android.core.ui.home.publish.PublishXiActivity;
 import com.jalvodex.android.core.ui.home.purchase.P.PurchaseCallbackActivity;
 import com.jalvodex.android.core.ui.me.release.MyReleaseActivity;
 import com.jalvodex.android.home.purchase.Market;
+import com.jalvodex.android.me.Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,10 +30,7 @@ public class ReleaseTest extends ScreenTest {
     @Test
     public void takeDownPutBackEditAndDeleteMyListing() throws Exception {
         String id = Market.post(Market.seller("13813000301"), "0", 1101, "我的发布K1", "brand", "解放", "price", "18");
-        MainActivity main = Ui.open(MainActivity.class);
-        Ui.click(main, R.id.tv_me);
-        Ui.click(main, R.id.ll_released);
-        MyReleaseActivity mine = (MyReleaseActivity) Ui.next();
+        MyReleaseActivity mine = (MyReleaseActivity) Steps.me(R.id.ll_released);
         ViewPager pager = mine.findViewById(R.id.view_pager);
         Ui.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, "a page per module");
         assertEquals("二手车", pager.getAdapter().getPageTitle(0));

@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import com.jalvodex.android.R;
 import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
-import com.jalvodex.android.core.ui.MainActivity;
 import com.jalvodex.android.core.ui.me.address.AddressActivity;
 import com.jalvodex.android.core.ui.me.address.AddressInfoActivity;
 import com.jalvodex.android.core.ui.me.address.SelAddressLatlngActivity;
@@ -31,10 +30,7 @@ public class RouteTest extends ScreenTest {
     static final String ADDRESS = "ytx-cloud-freight/v200/freight/Address/add";
 
     static Activity routes(String mobile) throws Exception {
-        MainActivity main = Ui.open(MainActivity.class);
-        Ui.click(main, R.id.tv_me);
-        Ui.click(main, R.id.ll_route_admin);
-        Activity list = Ui.next();
+        Activity list = Steps.me(R.id.ll_route_admin);
         assertTrue(list instanceof RouteActivity);
         return list;
     }

@@ -20,6 +20,7 @@ import com.jalvodex.android.core.ui.MainActivity;
 import com.jalvodex.android.core.ui.WebContentActivity;
 import com.jalvodex.android.core.ui.dialog.FeedbackDialog;
 import com.jalvodex.android.core.ui.login.LoginActivity;
+import com.jalvodex.android.me.Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,38 +35,13 @@ public class SettingTest extends ScreenTest {
     /** Signs mobile in and opens the settings from the main screen's "me" tab. */
     static Activity setting(String mobile) throws Exception {
         Ui.login(mobile);
-        MainActivity main = Ui.open(MainActivity.class);
-        Ui.click(main, R.id.tv_me);
-        Ui.click(main, R.id.iv_setting);
-        return Ui.next();
+        return Steps.me(R.id.iv_setting);
     }
 
     /** Opens a row of the settings. */
     static Activity row(Activity setting, int id) throws Exception {
         Ui.click(setting, id);
         return Ui.next();
-    }
-
-    static JsonObject user(String mobile) throws Exception {
-        for (JsonElement u : Ui.admin("admin/table?name=user").getAsJsonArray()) {
-            if (u.getAsJsonObject().get("mobile").getAsString().equals(mobile)) {
-                return u.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    static String code(String mobile) throws Exception {
-        String[] code = new String[1];
-        Ui.waitFor(() -> {
-            try {
-                code[0] = Ui.admin("admin/sms?mobile=" + mobile).getAsJsonObject().get("captcha").getAsString();
-                return true;
-            } catch (Exception e) {
-                return false;
-            }
-        }, "an SMS code");
-        return code[0];
     }
 
     @Test
@@ -90,24 +66,20 @@ public class SettingTest extends ScreenTest {
         Ui.click(security, R.id.ll_ali);
         Ui.idle(1000);
         assertEquals("未绑定", Ui.text(security, R.id.tv_ali_state));
-        assertEquals("", user(mobile).get("alipay").getAsString());
-        assertEquals("", user(mobile).get("wechat").getAsString());
+        assertEquals("", Ui.user(mobile).get("alipay").getAsString());
+        assertEquals("", Ui.user(mobile).get("wechat").getAsString());
 
-        int id = user(mobile).get("id").getAsInt();
+        int id = Ui.user(mobile).get("id").getAsInt();
         Ui.click(security, R.id.ll_cancellation);
         Ui.click(Ui.dialog().findViewById(R.id.tv_left));
         Ui.waitFor(() -> {
             try {
-                return user(mobile) == null;
+                return Ui.user(mobile) == null;
             } catch (Exception e) {
                 return false;
             }
         }, "the account cancelled");
-        for (JsonElement u : Ui.admin("admin/table?name=user").getAsJsonArray()) {
-            if (u.getAsJsonObject().get("id").getAsInt() == id) {
-                assertEquals("已注销", u.getAsJsonObject().get("nickname").getAsString());
-            }
-        }
+        assertEquals("已注销", Ui.row("user", "id", String.valueOf(id)).get("nickname").getAsString());
         assertEquals(MainActivity.class.getName(), Ui.nextIntent().getComponent().getClassName());
     }
 
@@ -125,7 +97,7 @@ public class SettingTest extends ScreenTest {
         Thread.sleep(1100);
         Ui.click(feedback, R.id.tv_submit);
         Ui.waitFor(() -> Ui.dialog() instanceof FeedbackDialog && Ui.dialog().isShowing(), "the thanks dialog");
-        String uid = user(mobile).get("id").getAsString();
+        String uid = Ui.user(mobile).get("id").getAsString();
         boolean kept = false;
         for (JsonElement a : Ui.admin("admin/table?name=advice").getAsJsonArray()) {
             kept |= a.getAsJsonObject().get("user_id").getAsString().equals(uid)
@@ -145,12 +117,12 @@ public class SettingTest extends ScreenTest {
         Ui.click(comment);
         Ui.waitFor(() -> {
             try {
-                return user(mobile).getAsJsonObject("config").get("comment_notice").getAsInt() == 2;
+                return Ui.user(mobile).getAsJsonObject("config").get("comment_notice").getAsInt() == 2;
             } catch (Exception e) {
                 return false;
             }
         }, "comment notices off on the server");
-        assertEquals(1, user(mobile).getAsJsonObject("config").get("love_notice").getAsInt());
+        assertEquals(1, Ui.user(mobile).getAsJsonObject("config").get("love_notice").getAsInt());
         msg.finish();
         Thread.sleep(1100);
         Activity again = row(setting, R.id.tv_msg);
@@ -170,22 +142,22 @@ public class SettingTest extends ScreenTest {
         Ui.click(verify.findViewById(R.id.tv_screen));
         assertEquals("请输入验证码", Ui.toast());
         Ui.click(verify.findViewById(R.id.tv_get_auth_code));
-        String code = code(mobile);
+        String code = Ui.smsCode(mobile);
         Ui.type((TextView) verify.findViewById(R.id.et_auth_code), code.equals("000000") ? "111111" : "000000");
         Thread.sleep(1100);
         Ui.click(verify.findViewById(R.id.tv_screen));
         Ui.waitFor(() -> "验证码错误".equals(Ui.toast()), "the wrong-code toast");
-        assertEquals("", user(mobile).get("payword").getAsString());
+        assertEquals("", Ui.user(mobile).get("payword").getAsString());
 
         Ui.click(pay, R.id.ll_pay_pass);
         Ui.pin("135790");
         Dialog again = Ui.dialog();
         Ui.click(again.findViewById(R.id.tv_get_auth_code));
         Ui.waitFor(() -> "验证码已发送".equals(Ui.toast()), "a new code");
-        Ui.type((TextView) again.findViewById(R.id.et_auth_code), code(mobile));
+        Ui.type((TextView) again.findViewById(R.id.et_auth_code), Ui.smsCode(mobile));
         Ui.click(again.findViewById(R.id.tv_screen));
         Ui.waitFor(() -> "修改密码成功".equals(Ui.toast()), "the password set");
-        assertEquals("135790", user(mobile).get("payword").getAsString());
+        assertEquals("135790", Ui.user(mobile).get("payword").getAsString());
         assertEquals("修改密码", Ui.text(pay, R.id.tv_pay_pass_state));
         assertTrue(UserManager.getInstance().isSetPayPwd());
     }

@@ -57,7 +57,7 @@ public class TaskTest extends ScreenTest {
     @Test
     public void activityPopUpLeadsToTheInvitationAwardItsShareAndSavedPicture() throws Exception {
         Ui.login("13814000041");
-        Ui.admin("admin/login?mobile=13814000042&invite=" + code("13814000041"));
+        Ui.admin("admin/login?mobile=13814000042&invite=" + Ui.user("13814000041").get("code").getAsString());
         MainActivity main = Ui.open(MainActivity.class);
         Ui.waitFor(() -> Ui.dialog() instanceof ActivityDilog, "the activity pop-up");
         Ui.click(Ui.dialog().findViewById(R.id.itv_ok));
@@ -72,7 +72,7 @@ public class TaskTest extends ScreenTest {
         Ui.click(Ui.dialog().findViewById(R.id.tv_wb_share));
         assertEquals("复制成功", Ui.toast());
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("invite?code=" + code("13814000041")));
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("invite?code=" + Ui.user("13814000041").get("code").getAsString()));
         again();
         Ui.click(award, R.id.ivInvitation);
         Ui.waitFor(() -> Ui.dialog().findViewById(R.id.ll_code) != null && Ui.dialog().isShowing(), "the share sheet");
@@ -89,15 +89,6 @@ public class TaskTest extends ScreenTest {
         Ui.click(Ui.dialog().findViewById(R.id.tv_qq_share));
         assertEquals("已保存到相册", Ui.toast());
         assertTrue(album.size() > 0);
-    }
-
-    static String code(String mobile) throws Exception {
-        for (com.google.gson.JsonElement u : Ui.admin("admin/table?name=user").getAsJsonArray()) {
-            if (u.getAsJsonObject().get("mobile").getAsString().equals(mobile)) {
-                return u.getAsJsonObject().get("code").getAsString();
-            }
-        }
-        throw new AssertionError(mobile);
     }
 
     @Test

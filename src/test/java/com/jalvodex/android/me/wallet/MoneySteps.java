@@ -95,12 +95,7 @@ public final class MoneySteps {
 
     /** The user's balance in the stand-in. */
     public static double money(JsonObject user) throws Exception {
-        for (JsonElement e : Ui.admin("admin/table?name=user").getAsJsonArray()) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(user.get("user_id").getAsString())) {
-                return e.getAsJsonObject().get("money").getAsDouble();
-            }
-        }
-        throw new AssertionError("no user " + user);
+        return Ui.row("user", "id", user.get("user_id").getAsString()).get("money").getAsDouble();
     }
 
     /** A condition on the stand-in's state for Ui.waitFor. */

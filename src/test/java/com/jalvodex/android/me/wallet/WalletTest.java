@@ -22,12 +22,12 @@ import com.google.gson.JsonObject;
 import com.jalvodex.android.R;
 import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
-import com.jalvodex.android.core.ui.MainActivity;
 import com.jalvodex.android.core.ui.me.wallet.WalletActivity;
 import com.jalvodex.android.core.ui.me.wallet.bank.AddBankCardActivity;
 import com.jalvodex.android.core.ui.me.wallet.collection.CollectionDetailsActvty;
 import com.jalvodex.android.core.ui.me.wallet.collection.DetailedInfoActivity;
 import com.jalvodex.android.core.ui.me.wallet.coupon.CouponActivity;
+import com.jalvodex.android.me.Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,10 +41,7 @@ public class WalletTest extends ScreenTest {
     public void balanceAndRechargeByWechatAndAlipayStayUnpaid() throws Exception {
         JsonObject user = Ui.login("13814000001");
         Ui.admin("admin/credit?mobile=13814000001&money=300");
-        MainActivity main = Ui.open(MainActivity.class);
-        Ui.click(main, R.id.tv_me);
-        Ui.click(main, R.id.ll_me_purse);
-        Activity wallet = Ui.next();
+        Activity wallet = Steps.me(R.id.ll_me_purse);
         Ui.waitFor(() -> Ui.text(wallet, R.id.tvAmount).equals("300"), "the balance");
 
         Ui.click(wallet, R.id.tv_recharge);
@@ -155,10 +152,7 @@ public class WalletTest extends ScreenTest {
         Ui.click(cards, R.id.tvAddBankCard);
         assertTrue(Ui.next() instanceof AddBankCardActivity);
 
-        MainActivity main = Ui.open(MainActivity.class);
-        Ui.click(main, R.id.tv_me);
-        Ui.click(main, R.id.ll_coupon_num);
-        Activity coupons = Ui.next();
+        Activity coupons = Steps.me(R.id.ll_coupon_num);
         assertTrue(coupons instanceof CouponActivity);
         assertEquals(4, count(coupons, R.id.list_content));
     }
