@@ -2,11 +2,15 @@ package com.jalvodex.android;
 
 import org.junit.After;
 
-/** Base of the tests that drive screens: the screens a test opened are closed when it ends. */
+/**
+ * Base of the tests that drive screens: when a test ends, the screens it opened are closed and the
+ * app's process ends.
+ */
 public abstract class ScreenTest {
 
     @After
-    public void closeScreens() {
+    public void endTest() throws Exception {
         Ui.closeAll();
+        Ui.endProcess();
     }
 }

@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalvodex.android.app.MyApp;
 import com.jalvodex.android.core.bean.user.UserManager;
+import com.jalvodex.android.http.HttpUtils;
+import com.jalvodex.android.http.HttpUtilsFile;
 import com.jalvodex.android.utils.SPUtils;
 import com.jalvodex.backend.BackendServer;
 import com.jalvodex.customeview.click.AntiShake;
@@ -55,7 +57,6 @@ public final class Ui {
      * stand-in's admin path, after the SDKs have started as after the privacy consent.
      */
     public static JsonObject login(String mobile) throws Exception {
-        freshStores();
         backend();
         MyApp.getInstance().initialization(null);
         JsonObject user = admin("admin/login?mobile=" + mobile).getAsJsonObject();
@@ -69,15 +70,24 @@ public final class Ui {
     }
 
     /**
-     * Each test runs as a fresh install: SPUtils keeps its two stores in statics, which would stay
-     * bound to the preferences of the test that first asked for them.
+     * Ends a test as the end of the app's process would, so the next one runs as a fresh install.
+     * SPUtils keeps its two stores in
+     * statics, which would stay bound to the preferences of the test that first asked for them;
+     * HttpUtils and HttpUtilsFile keep their services, and so their connection pools, in theirs: a
+     * call cancelled when an earlier test's screens closed can leave a closed connection there,
+     * on which OkHttp 3 retries a later call without end.
      */
-    private static void freshStores() throws Exception {
-        for (String store : new String[] {"noUser", "user"}) {
-            Field field = SPUtils.class.getDeclaredField(store);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+    public static void endProcess() throws Exception {
+        clear(SPUtils.class, "noUser");
+        clear(SPUtils.class, "user");
+        clear(HttpUtils.class, "instance");
+        clear(HttpUtilsFile.class, "instance");
+    }
+
+    private static void clear(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     /** The row of a table of the stand-in whose key has that value (null if none). */

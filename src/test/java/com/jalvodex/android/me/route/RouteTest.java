@@ -139,6 +139,9 @@ public class RouteTest extends ScreenTest {
         map.onMapClick(new LatLng(22.5340, 113.9310));
         Ui.waitFor(() -> !Ui.text(map, R.id.tvAdressInfo).isEmpty(), "the tapped point's address");
         assertEquals("南头街道桃园路2号深圳市南山区人民政府", Ui.text(map, R.id.tvAdressInfo));
+        // the fix and the tap each ask for the address, and each answer starts the screen's address
+        // anew: both must be in before the form is filled
+        Steps.later();
         Ui.type(map, R.id.tvName, "赵六");
         Ui.type(map, R.id.tvPhone, "13811010102");
         Ui.click(map, R.id.tvSubmit);
