@@ -241,6 +241,18 @@ public final class Ui {
         }
     }
 
+    /** Lets a second pass before the next tap on the same control (the app's click guards drop a quicker one). */
+    public static void again() throws InterruptedException {
+        Thread.sleep(1100);
+        idle();
+    }
+
+    /** Hands the result a finished screen set to the screen that started it, as the system does. */
+    public static void back(Activity finished, Activity caller) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
+    }
+
     public static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }

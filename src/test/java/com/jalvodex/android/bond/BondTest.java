@@ -1,6 +1,5 @@
 package com.jalvodex.android.bond;
 
-import static com.jalvodex.android.me.wallet.MoneySteps.again;
 import static com.jalvodex.android.me.wallet.MoneySteps.count;
 import static com.jalvodex.android.me.wallet.MoneySteps.money;
 import static com.jalvodex.android.me.wallet.MoneySteps.rows;
@@ -54,20 +53,20 @@ public class BondTest extends ScreenTest {
         Ui.idle();
         assertTrue(rows("trade", user).isEmpty());
         ((CheckBox) bond.findViewById(R.id.cb_accepet)).setChecked(true);
-        again();
+        Ui.again();
         Ui.click(bond, R.id.tv_submit);
         Ui.waitFor(() -> Ui.dialog().findViewById(R.id.ll_yue_pay) != null, "the pay type sheet");
         assertEquals("500.0", shown(R.id.tv_price));
         Ui.click(Ui.dialog().findViewById(R.id.tv_submit));
         assertEquals("请选择支付方式", Ui.toast());
         Ui.click(Ui.dialog().findViewById(R.id.ll_yue_pay));
-        again();
+        Ui.again();
         Ui.click(Ui.dialog().findViewById(R.id.tv_submit));
         Ui.pin("111111");
         Ui.waitFor(() -> "支付密码错误".equals(Ui.toast()), "the wrong password refused");
         assertEquals(0, deposit(user), 0);
 
-        again();
+        Ui.again();
         Ui.click(bond, R.id.tv_submit);
         Ui.waitFor(() -> Ui.dialog().findViewById(R.id.ll_yue_pay) != null && Ui.dialog().isShowing(), "the pay type sheet");
         Ui.click(Ui.dialog().findViewById(R.id.ll_yue_pay));

@@ -72,18 +72,6 @@ public final class Steps {
         return Ui.next();
     }
 
-    /** Lets a second pass before the next tap on the same control (the app drops a quicker one). */
-    public static void later() throws InterruptedException {
-        Thread.sleep(1100);
-        Ui.idle();
-    }
-
-    /** Hands the result a finished screen set to the screen that started it, as the system does. */
-    public static void back(Activity finished, Activity caller) {
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        Ui.idle();
-    }
-
     /** The screen comes to the front again (after the one it started has closed). */
     public static void resume(Activity screen) {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
@@ -101,11 +89,7 @@ public final class Steps {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /**
-     * Taps a row of a BaseQuickAdapter list. Its own row listener asks RecyclerView 1.2's
-     * getBindingAdapterPosition, which the served 1.1.0 lacks, so the tap goes to the adapter's
-     * listener as the adapter would hand it.
-     */
+    /** Taps a row of a BaseQuickAdapter list: the tap goes to the adapter's listener as the adapter would hand it. */
     public static void tap(RecyclerView list, int position) {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, row(list, position), position);
@@ -213,7 +197,7 @@ public final class Steps {
         Ui.type(type, R.id.et_match, "1.2");
         Ui.type(type, R.id.et_weight, "30");
         Ui.click(type, R.id.tv_submit);
-        back(type, form);
+        Ui.back(type, form);
 
         fix(39.8180, 116.3860);
         Ui.click(form, R.id.tvAddress);
@@ -221,7 +205,7 @@ public final class Steps {
         RecyclerView places = address.findViewById(R.id.list_content);
         fixUntil(39.8180, 116.3860, () -> count(places) > 0, "places near the truck");
         tap(places, 0);
-        back(address, form);
+        Ui.back(address, form);
         Ui.click(form, R.id.tvSubmit);
     }
 }

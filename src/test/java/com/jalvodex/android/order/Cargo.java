@@ -199,12 +199,6 @@ public final class Cargo {
         return (T) found[0];
     }
 
-    /** Lets a second of real time pass: the app drops a repeated tap on a view within a second of the last one. */
-    public static void again() throws Exception {
-        Thread.sleep(1050);
-        Ui.idle();
-    }
-
     /** Sets a user's pay password as the pay-password screen does (an SMS code, then the password). */
     public static void payword(String token, String mobile, String payword) throws Exception {
         Ui.call(token, "ytx-cloud-public/v200/common/Sms/send", "event=changePwd&mobile=" + mobile);

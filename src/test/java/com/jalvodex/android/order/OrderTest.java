@@ -191,7 +191,7 @@ public class OrderTest extends ScreenTest {
         Ui.click(price.findViewById(R.id.tv_ok));
         Ui.click(info, R.id.tv_submit);
         Ui.waitFor(() -> "请填写运费".equals(Ui.toast()), "the freight to be asked for");
-        Cargo.again();
+        Ui.again();
         Ui.click(info, R.id.iv_price_edit);
         price = Cargo.dialog(PriceEditDialog.class);
         Ui.type(price.findViewById(R.id.et_price), "3000");
@@ -200,7 +200,7 @@ public class OrderTest extends ScreenTest {
         String[] method = {"wechat", "alipay"};
         int[] way = {R.id.tv_wx_pay, R.id.tv_ali_pay};
         for (int i = 0; i < 2; i++) {
-            Cargo.again();
+            Ui.again();
             Ui.click(info, R.id.tv_submit);
             Ui.click(Cargo.dialog(AgreementAlertView.class).findViewById(R.id.btn_ok));
             Dialog payType = Cargo.dialog(OrderPayTypeDialog.class);
@@ -216,7 +216,7 @@ public class OrderTest extends ScreenTest {
         }
 
         Ui.click(info, R.id.rb_offline);
-        Cargo.again();
+        Ui.again();
         Ui.click(info, R.id.tv_submit);
         Ui.waitFor(() -> info.findViewById(R.id.ll_pay_type2).getVisibility() == View.VISIBLE, "the order agreed offline");
         assertEquals("线下支付", text(info, R.id.tv_pay_type2));
@@ -256,10 +256,10 @@ public class OrderTest extends ScreenTest {
         Ui.click(Cargo.dialog(PhoneDilog.class).findViewById(R.id.tv_dial));
         assertEquals("tel:13812010131", Ui.nextIntent().getDataString());
 
-        Cargo.again();
+        Ui.again();
         Ui.click(info, R.id.tv_submit);
         Ui.waitFor(() -> text(info, R.id.tv_submit).equals("已送达"), "the arrival");
-        Cargo.again();
+        Ui.again();
         Ui.click(info, R.id.tv_submit);
         Ui.click(Cargo.dialog(AlertView.class).findViewById(R.id.tv_right));
         Ui.waitFor(() -> Ui.row("order", "order_num", num).get("travel_position").getAsInt() == 2, "the delivery");
@@ -267,7 +267,7 @@ public class OrderTest extends ScreenTest {
         Cargo.order(shipper, "ownerFinish", "order_number=" + num);
         OrderInfoActivity done = Ui.open(OrderInfoActivity.class, new Intent().putExtra("order_num", num).putExtra("type", 1));
         Ui.waitFor(() -> text(done, R.id.tv_submit).equals("回单上传"), "the finished order");
-        Cargo.again();
+        Ui.again();
         Ui.click(done, R.id.tv_submit);
         Ui.click(Cargo.dialog(PhotoView.class).findViewById(R.id.tv_btn2));
         ShadowActivity.IntentForResult pick = shadowOf(done).getNextStartedActivityForResult();
@@ -312,7 +312,7 @@ public class OrderTest extends ScreenTest {
         Intent again = new Intent().putExtra("order_num", num).putExtra("type", 1);
         OrderInfoActivity delivered = Ui.open(OrderInfoActivity.class, again);
         Ui.waitFor(() -> text(delivered, R.id.tv_submit).equals("确认收货"), "the delivered order");
-        Cargo.again();
+        Ui.again();
         Ui.click(delivered, R.id.tv_submit);
         Ui.waitFor(() -> text(delivered, R.id.tv_submit).equals("再来一单"), "the received order");
         assertEquals(6, Ui.row("order", "order_num", num).get("orderStatus").getAsInt());
@@ -323,12 +323,12 @@ public class OrderTest extends ScreenTest {
         Cargo.order(driver, "truckReceipt", "order_number=" + num + "&receipt=" + Ui.enc(Ui.backend() + "img?c=336699"));
         OrderInfoActivity received = Ui.open(OrderInfoActivity.class, again);
         Ui.waitFor(() -> received.findViewById(R.id.tv_dian).getVisibility() == View.VISIBLE, "the receipt marked");
-        Cargo.again();
+        Ui.again();
         Ui.click(received, R.id.tv_cancel);
         Ui.waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() instanceof TextView
                 && ((TextView) ShadowToast.getLatestToast().getView()).getText().toString().equals("已下载回单"), "the receipt saved");
 
-        Cargo.again();
+        Ui.again();
         Ui.click(received, R.id.tv_submit);
         assertTrue(received.isFinishing());
         assertTrue(Cargo.bar(main, R.id.tv_home).isSelected());

@@ -1,6 +1,5 @@
 package com.jalvodex.android.pay;
 
-import static com.jalvodex.android.me.wallet.MoneySteps.again;
 import static com.jalvodex.android.me.wallet.MoneySteps.money;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +66,7 @@ public class ScanPayTest extends ScreenTest {
         Ui.click(capture, R.id.tv_submit);
         assertEquals("无法识别的二维码", Ui.toast());
         Ui.type(capture, R.id.et_code, scan(payee));
-        again();
+        Ui.again();
         Ui.click(capture, R.id.tv_submit);
         Activity pay = Ui.next();
         assertTrue(pay instanceof PlacePayActivity);
@@ -76,12 +75,12 @@ public class ScanPayTest extends ScreenTest {
         Ui.click(pay, R.id.tvSubmit);
         assertEquals("请输入付款金额", Ui.toast());
         Ui.type(pay, R.id.etPrice, "30");
-        again();
+        Ui.again();
         Ui.click(pay, R.id.tvSubmit);
         Ui.pin("000000");
         Ui.waitFor(() -> "支付密码错误".equals(Ui.toast()), "the wrong password refused");
         assertEquals(200, money(payer), 0);
-        again();
+        Ui.again();
         Ui.click(pay, R.id.tvSubmit);
         Ui.pin("123456");
         assertTrue(Ui.next() instanceof PayCallbackActivity);
@@ -114,7 +113,7 @@ public class ScanPayTest extends ScreenTest {
         Ui.click(code.findViewById(R.id.tv_screen));
         Ui.waitFor(() -> "修改密码成功".equals(Ui.toast()), "the pay password set");
 
-        again();
+        Ui.again();
         Ui.click(pay, R.id.tvSubmit);
         Ui.pin("123456");
         Ui.waitFor(() -> "余额不足".equals(Ui.toast()), "the payment refused");

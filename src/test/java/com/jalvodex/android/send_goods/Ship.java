@@ -77,12 +77,6 @@ public final class Ship {
         return null;
     }
 
-    /** Lets a second pass, as between two taps on one button (which drops a tap within a second). */
-    public static void aSecond() throws InterruptedException {
-        Thread.sleep(1100);
-        Ui.idle();
-    }
-
     /** Waits until no loading dialog is up (every answer asked for so far has come). */
     public static void settle() throws Exception {
         Ui.waitFor(() -> {
@@ -102,11 +96,7 @@ public final class Ship {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /**
-     * Taps the row at a position of a list. The adapter's own row listener asks RecyclerView 1.2's
-     * getBindingAdapterPosition, which the served 1.1.0 lacks, so the tap goes to the listener as
-     * the adapter would hand it.
-     */
+    /** Taps the row at a position of a list: the tap goes to the adapter's listener as the adapter would hand it. */
     public static void tapRow(RecyclerView list, int position) {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, rowView(list, position), position);
@@ -143,15 +133,5 @@ public final class Ship {
     public static void back(Activity caller, Intent opened, Activity finished) {
         shadowOf(caller).receiveResult(opened, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         Ui.idle();
-    }
-
-    /** The row of a stand-in table with that value under the key. */
-    public static JsonObject row(String table, String key, String value) throws Exception {
-        for (JsonElement e : Ui.admin("admin/table?name=" + table).getAsJsonArray()) {
-            if (e.getAsJsonObject().has(key) && e.getAsJsonObject().get(key).getAsString().equals(value)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 }

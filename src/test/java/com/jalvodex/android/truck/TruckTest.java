@@ -73,7 +73,7 @@ public class TruckTest extends ScreenTest {
         Ui.click(filter.findViewById(R.id.tvSubmit));
         Ui.waitFor(() -> !ids(list).contains(high), "no high-rail truck of 20-30 t");
         assertEquals(0xffff6000, ((TextView) page.findViewById(R.id.tv_filter)).getCurrentTextColor());
-        Cargo.again();
+        Ui.again();
         Ui.click(page.findViewById(R.id.ll_filter));
         Cargo.clickNamed(filter.findViewById(R.id.list_tag2), "10t以下");
         Cargo.clickNamed(filter.findViewById(R.id.list_tag3), "20-40m³");
@@ -105,7 +105,7 @@ public class TruckTest extends ScreenTest {
         alert.dismiss();
         Cargo.realName(viewer);
         Cargo.back(info);
-        Cargo.again();
+        Ui.again();
         Ui.click(screen, R.id.tvSubmit);
         Dialog phone = Cargo.dialog(PhoneDilog.class);
         assertEquals("13812010061", ((TextView) phone.findViewById(R.id.tv_phone)).getText().toString());
@@ -131,7 +131,7 @@ public class TruckTest extends ScreenTest {
         Ui.click(share.findViewById(R.id.tv_wx_share));
         assertFalse(share.isShowing());
         assertNull("WeChat does not share here", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        Cargo.again();
+        Ui.again();
         Ui.click(screen, R.id.iv_right);
         Ui.click(Cargo.dialog(CarInfoShareDialog.class).findViewById(R.id.tv_qq_share));
         assertEquals("已保存到相册", Ui.toast());

@@ -96,7 +96,7 @@ public class VideoPublishTest extends ScreenTest {
         Ui.waitFor(() -> Clips.count(frames) == 3, "a frame every three seconds");
         Clips.tap(frames, 2);
         Ui.click(cover, R.id.tv_bao_cun);
-        Steps.back(cover, publish);
+        Ui.back(cover, publish);
 
         Ui.click(publish, R.id.tvTopic);
         Activity topics = Ui.next();
@@ -107,7 +107,7 @@ public class VideoPublishTest extends ScreenTest {
         Ui.click(topics, R.id.tvAdd);
         Ui.waitFor(() -> Clips.count(topics.findViewById(R.id.listTags2)) == 2, "the own topic added");
         Ui.click(topics, R.id.tvSubmit);
-        Steps.back(topics, publish);
+        Ui.back(topics, publish);
         EditText title = publish.findViewById(R.id.etContent);
         assertEquals("#卡友日常 #冷链 ", title.getText().toString());
         Clips.settle();
@@ -125,7 +125,7 @@ public class VideoPublishTest extends ScreenTest {
         RecyclerView places = place.findViewById(R.id.list_content);
         Steps.fixUntil(34.68, 113.78, () -> Clips.count(places) > 0, "nearby places");
         Clips.tap(places, 0);
-        Steps.back(place, publish);
+        Ui.back(place, publish);
 
         Clips.settle();
         Ui.click(publish, R.id.tvSubmit);

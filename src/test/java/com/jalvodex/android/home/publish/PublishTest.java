@@ -50,22 +50,22 @@ public class PublishTest extends ScreenTest {
         assertEquals("请选择图片/视频", Ui.toast());
         pick(publish, 0, R.id.tv_btn2, picture());
         Ui.waitFor(() -> media.getAdapter().getItemCount() == 2, "the picture uploaded");
-        Market.again();
+        Ui.again();
         pick(publish, 1, R.id.tv_btn1, file("clip.mp4", "video"));
         Ui.waitFor(() -> media.getAdapter().getItemCount() == 3, "the video uploaded");
         assertEquals(View.VISIBLE, Market.row(media, 0).findViewById(R.id.iv_mp4).getVisibility());
-        Market.again();
+        Ui.again();
         Market.tap(media, 2);
         Ui.dialog().findViewById(R.id.tv_right).performClick();
         Ui.idle();
         Ui.click(Ui.dialog().findViewById(R.id.tv_btn1));
         assertEquals("最多上传一个视频", Ui.toast());
 
-        Market.again();
+        Ui.again();
         Ui.click(publish, R.id.tvSubmit);
         assertEquals("请选择地址", Ui.toast());
         address(publish);
-        Market.again();
+        Ui.again();
         Ui.click(publish, R.id.tvSubmit);
         assertEquals("请选择分类", Ui.toast());
         category(publish, 1, 0);
@@ -85,7 +85,7 @@ public class PublishTest extends ScreenTest {
         assertTrue(registered, registered.matches("\\d{4}年\\d{1,2}月"));
         Ui.click(Market.row(form, 5).findViewById(R.id.rb_washing_no));
         Ui.type(publish, R.id.etContent, "发布用车G1");
-        Market.again();
+        Ui.again();
         Ui.click(publish, R.id.tvSubmit);
 
         PurchaseCallbackActivity done = (PurchaseCallbackActivity) Ui.next();
@@ -125,7 +125,7 @@ public class PublishTest extends ScreenTest {
         assertFalse(publish.isFinishing());
 
         Ui.type(Market.row(form, 2).findViewById(R.id.editText3), "15");
-        Market.again();
+        Ui.again();
         Ui.click(publish, R.id.tvSubmit);
         PurchaseCallbackActivity done = (PurchaseCallbackActivity) Ui.next();
         assertEquals("发布成功", Ui.text(done, R.id.tv_purchase_state));
@@ -170,7 +170,7 @@ public class PublishTest extends ScreenTest {
         RecyclerView near = places.findViewById(R.id.list_content);
         Ui.waitFor(() -> ((BaseQuickAdapter<?, ?>) near.getAdapter()).getData().size() > 0, "the places nearby");
         Market.tap(near, 0);
-        Market.back(places, publish);
+        Ui.back(places, publish);
         assertEquals("十八里店物流园", Ui.text(publish, R.id.tvAddress));
     }
 
@@ -193,7 +193,7 @@ public class PublishTest extends ScreenTest {
         assertEquals("品牌", Ui.text(brands, R.id.tv_title));
         Ui.type(brands, R.id.et_search, search);
         Market.tap(brands.findViewById(R.id.list_content), 0);
-        Market.back(brands, publish);
+        Ui.back(brands, publish);
         assertEquals(name, Market.text(Market.row(form, 0), R.id.textView1));
     }
 

@@ -120,11 +120,6 @@ public final class Market {
         Ui.idle();
     }
 
-    /** Lets a second of wall time pass: the app's click listeners drop a repeat within a second. */
-    public static void again() throws InterruptedException {
-        Thread.sleep(1000);
-    }
-
     public static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -159,11 +154,5 @@ public final class Market {
         tap(main.findViewById(R.id.list_tag), page);
         assertEquals(page, pager.getCurrentItem());
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(page);
-    }
-
-    /** Hands a screen's result back to the one that started it, as finishing it would. */
-    public static void back(Activity child, Activity parent) {
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        Ui.idle();
     }
 }

@@ -80,11 +80,11 @@ public class PurchaseTest extends ScreenTest {
         RecyclerView hot = cities.findViewById(R.id.listType);
         Ui.waitFor(() -> hot.getAdapter().getItemCount() > 0, "hot cities");
         Market.tap(hot, 0);
-        Market.back(cities, main);
+        Ui.back(cities, main);
         assertEquals("北京市", Ui.text(main, R.id.tv_local));
         Ui.waitFor(() -> !Market.texts(list, R.id.tvGoodsContent).contains("求购东风牵引车A"), "only listings in Beijing");
 
-        Market.again();
+        Ui.again();
         Ui.click(page.findViewById(R.id.tv_local));
         cities = (SelCityActivity) Ui.next();
         RecyclerView all = cities.findViewById(R.id.recyView);
@@ -93,7 +93,7 @@ public class PurchaseTest extends ScreenTest {
         RecyclerView found = cities.findViewById(R.id.listSousuo);
         assertEquals(1, found.getAdapter().getItemCount());
         Market.tap(found, 0);
-        Market.back(cities, main);
+        Ui.back(cities, main);
         Ui.waitFor(() -> Market.texts(list, R.id.tvGoodsContent).contains("求购东风牵引车A"), "the listing in Jinan");
     }
 
@@ -127,7 +127,7 @@ public class PurchaseTest extends ScreenTest {
         Ui.click(Market.row(bar, 1).findViewById(R.id.llTop));
         BrandSelectionActivity brands = (BrandSelectionActivity) Ui.next();
         Market.tap(brands.findViewById(R.id.list_type), 1);
-        Market.back(brands, sort);
+        Ui.back(brands, sort);
         Ui.waitFor(() -> shown(list).equals("牵引车B4 牵引车B3"), "the Jiefang tractors");
 
         Ui.click(Market.row(bar, 2).findViewById(R.id.llTop));
@@ -179,7 +179,7 @@ public class PurchaseTest extends ScreenTest {
             Ui.type(search, R.id.etSearch, word);
         }
         search.finish();
-        Market.again();
+        Ui.again();
         Ui.click(page.findViewById(R.id.ll_search));
         SearchPurchaseActivity again = (SearchPurchaseActivity) Ui.next();
         history = again.findViewById(R.id.tfl_history);
@@ -220,7 +220,7 @@ public class PurchaseTest extends ScreenTest {
         Ui.waitFor(() -> info.findViewById(R.id.tvShouChang).isSelected(), "the favourite");
         assertTrue(Ui.toast().startsWith("收藏成功"));
         assertTrue(Ui.admin("admin/table?name=favorite").toString().contains("\"type\":\"used_truck\",\"target\":\"" + id + "\""));
-        Market.again();
+        Ui.again();
         Ui.click(info, R.id.tvShouChang);
         Ui.waitFor(() -> !info.findViewById(R.id.tvShouChang).isSelected(), "no favourite");
         assertEquals("已取消收藏", Ui.toast());
@@ -239,7 +239,7 @@ public class PurchaseTest extends ScreenTest {
         PackageInfo amap = new PackageInfo();
         amap.packageName = "com.autonavi.minimap";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
-        Market.again();
+        Ui.again();
         Ui.click(info, R.id.iv_address);
         Ui.dialog().findViewById(R.id.tv_btn2).performClick();
         Uri route = Ui.nextIntent().getData();
@@ -250,7 +250,7 @@ public class PurchaseTest extends ScreenTest {
         Ui.dialog().findViewById(R.id.tv_right).performClick();
         assertEquals(RealNameActivty.class.getName(), Ui.nextIntent().getComponent().getClassName());
         realName();
-        Market.again();
+        Ui.again();
         Ui.click(info, R.id.tv_submit);
         Ui.waitFor(() -> Ui.dialog().isShowing() && Ui.dialog().findViewById(R.id.tv_btn1) != null, "the contact sheet");
         assertEquals("13813099999", ((TextView) Ui.dialog().findViewById(R.id.tv_btn1)).getText().toString());
@@ -284,7 +284,7 @@ public class PurchaseTest extends ScreenTest {
         assertEquals("请选择投诉原因", Ui.toast());
         Market.tap(reasons, 1);
         Ui.type(report, R.id.etContent, "价格明显偏低");
-        Market.again();
+        Ui.again();
         Ui.click(report, R.id.tvSubmit);
         assertEquals(ReportCompleteActivity.class.getName(), Ui.nextIntent().getComponent().getClassName());
         assertTrue(report.isFinishing());
@@ -315,7 +315,7 @@ public class PurchaseTest extends ScreenTest {
         Ui.click(card, R.id.tv_phone);
         assertEquals("实名认证后可以获取“联系方式”", ((TextView) Ui.dialog().findViewById(R.id.tv_content)).getText().toString());
         realName();
-        Market.again();
+        Ui.again();
         Ui.click(card, R.id.tv_phone);
         Ui.waitFor(() -> Ui.dialog().findViewById(R.id.tv_btn1) != null, "the phone sheet");
         assertEquals("13813000151", ((TextView) Ui.dialog().findViewById(R.id.tv_btn1)).getText().toString());

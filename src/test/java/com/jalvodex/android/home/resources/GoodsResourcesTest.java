@@ -86,7 +86,7 @@ public class GoodsResourcesTest extends ScreenTest {
         Ui.waitFor(() -> !ids(list).contains(a) && !ids(list).contains(b), "no goods from Hangzhou to Beijing");
         assertEquals("北京市", ((TextView) page.findViewById(R.id.tv_unload_address)).getText().toString());
 
-        Cargo.again();
+        Ui.again();
         Ui.click(page.findViewById(R.id.ll_address_unload));
         unload = Cargo.dialog(ResourcesAddressDialog.class);
         Cargo.clickNamed(unload.findViewById(R.id.list_address3), "上海市");
@@ -99,7 +99,7 @@ public class GoodsResourcesTest extends ScreenTest {
         Ui.click(screen.findViewById(R.id.tv_submit));
         Ui.waitFor(() -> !ids(list).contains(a), "no general cargo on that route");
 
-        Cargo.again();
+        Ui.again();
         Ui.click(page.findViewById(R.id.tv_screen));
         screen = Cargo.dialog(ResourcesScreenDialog.class);
         Cargo.clickNamed(screen.findViewById(R.id.list_goods_type), "钢材");
@@ -137,17 +137,17 @@ public class GoodsResourcesTest extends ScreenTest {
         Cargo.back(main);
         Ui.waitFor(() -> realName.getText().toString().equals("已认证"), "real name done");
 
-        Cargo.again();
+        Ui.again();
         Ui.click(owner);
         assertEquals(OwnerActivty.class.getName(), Ui.nextIntent().getComponent().getClassName());
         Cargo.truck(driver, "浙A22222");
         Cargo.back(main);
         Ui.waitFor(() -> owner.getText().toString().equals("已认证"), "truck approved");
 
-        Cargo.again();
+        Ui.again();
         Ui.click(checks.findViewById(R.id.tv_screen));
         assertTrue("stays open while the deposit is unpaid", checks.isShowing());
-        Cargo.again();
+        Ui.again();
         Ui.click(deposit);
         Activity bond = Ui.next();
         assertTrue(bond instanceof BondActivity);
@@ -161,11 +161,11 @@ public class GoodsResourcesTest extends ScreenTest {
         assertEquals(500, Ui.row("user", "mobile", "13812010022").get("guarantee").getAsInt());
         Cargo.back(main);
         Ui.waitFor(() -> deposit.getText().toString().equals("已缴纳"), "deposit paid");
-        Cargo.again();
+        Ui.again();
         Ui.click(checks.findViewById(R.id.tv_screen));
         assertFalse(checks.isShowing());
 
-        Cargo.again();
+        Ui.again();
         Cargo.clickRow(list, ids(list).indexOf(goods));
         Intent waybill = Ui.nextIntent();
         assertEquals(WaybillInfoActivity.class.getName(), waybill.getComponent().getClassName());
@@ -190,7 +190,7 @@ public class GoodsResourcesTest extends ScreenTest {
         assertEquals("请勾选货物运输协议", Ui.toast());
 
         ((CheckBox) screen.findViewById(R.id.cb_accepet)).setChecked(true);
-        Cargo.again();
+        Ui.again();
         Ui.click(screen, R.id.ll_submit);
         Dialog payType = Cargo.dialog(OrderPayTypeDialog.class);
         assertEquals("￥50", ((TextView) payType.findViewById(R.id.tv_freight)).getText().toString());

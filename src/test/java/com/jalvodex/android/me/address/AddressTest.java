@@ -63,8 +63,8 @@ public class AddressTest extends ScreenTest {
         Ui.waitFor(() -> !Ui.text(map, R.id.tvAddress).isEmpty(), "the picked place on the map");
         assertEquals("北京市朝阳区人民政府", Ui.text(map, R.id.tvAddress));
         Ui.click(map, R.id.tvSubmit);
-        Steps.back(map, search);
-        Steps.back(search, edit);
+        Ui.back(map, search);
+        Ui.back(search, edit);
         assertEquals("日坛北路33号", Ui.text(edit, R.id.tv_address_info));
         Ui.type(edit, R.id.et_name, "张三");
         Ui.type(edit, R.id.et_phone, "13811010001");
@@ -105,7 +105,7 @@ public class AddressTest extends ScreenTest {
         Ui.waitFor(edit::isFinishing, "the edit saved");
         assertEquals("李四四", addresses(mobile).get(0).getAsJsonObject().get("contact").getAsString());
 
-        Steps.later();
+        Ui.again();
         Steps.tap(rows, 0, R.id.iv_delete);
         Ui.click(Ui.dialog().findViewById(R.id.tv_right));
         Ui.waitFor(() -> Steps.count(rows) == 1, "one address left");
@@ -130,7 +130,7 @@ public class AddressTest extends ScreenTest {
         RecyclerView hot = cities.findViewById(R.id.listType);
         Ui.waitFor(() -> Steps.count(hot) > 1, "hot cities");
         Steps.tap(hot, 1);
-        Steps.back(cities, search);
+        Ui.back(cities, search);
         assertEquals("上海市", Ui.text(search, R.id.tvLocal));
         // Around the city's centre there is no place in the list.
         Ui.waitFor(() -> "暂无数据".equals(Ui.toast()), "no place near the centre");
@@ -141,8 +141,8 @@ public class AddressTest extends ScreenTest {
         Activity map = Ui.next();
         Ui.waitFor(() -> Ui.text(map, R.id.tvAdressInfo).equals("申贵路1500号"), "the picked place on the map");
         Ui.click(map, R.id.tvSubmit);
-        Steps.back(map, search);
-        Steps.back(search, edit);
+        Ui.back(map, search);
+        Ui.back(search, edit);
         assertEquals("上海虹桥站", Ui.text(edit, R.id.tv_address_title));
     }
 
@@ -154,11 +154,11 @@ public class AddressTest extends ScreenTest {
         Ui.click(edit, R.id.tv_submit);
         assertEquals("请选择地区", Ui.toast());
         ((android.widget.TextView) edit.findViewById(R.id.tv_address_info)).setText("日坛北路33号");
-        Steps.later();
+        Ui.again();
         Ui.click(edit, R.id.tv_submit);
         assertEquals("请输入联系人姓名", Ui.toast());
         Ui.type(edit, R.id.et_name, "张三");
-        Steps.later();
+        Ui.again();
         Ui.click(edit, R.id.tv_submit);
         assertEquals("请输入联系人手机号/座机", Ui.toast());
         assertEquals(0, addresses("13811010004").size());

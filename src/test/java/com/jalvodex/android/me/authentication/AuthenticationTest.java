@@ -75,7 +75,7 @@ public class AuthenticationTest extends ScreenTest {
 
         Steps.resume(centre);
         Ui.waitFor(() -> Ui.text(centre, R.id.tv_real_name_state).equals("已认证"), "real name approved");
-        Steps.later();
+        Ui.again();
         Ui.click(centre, R.id.ll_real_name);
 
         assertEquals("您已完成实名认证", Ui.text(Ui.next(), R.id.tv_content));
@@ -96,13 +96,13 @@ public class AuthenticationTest extends ScreenTest {
         visible(form, R.id.ivIsCardJust);
         Steps.pick(form, R.id.ivCardBack, Steps.card());
         visible(form, R.id.ivIsCardBack);
-        Steps.later();
+        Ui.again();
         Ui.click(form, R.id.tv_submit);
         assertTrue(Ui.next() instanceof AuthenticationResultActivty);
         assertEquals(3, Ui.user(mobile).getAsJsonObject("realname").get("status").getAsInt());
         Steps.resume(centre);
         Ui.waitFor(() -> Ui.text(centre, R.id.tv_real_name_state).equals("认证失败"), "real name rejected");
-        Steps.later();
+        Ui.again();
         Ui.click(centre, R.id.ll_real_name);
         assertTrue(Ui.next() instanceof RealNameActivty);
 
@@ -139,7 +139,7 @@ public class AuthenticationTest extends ScreenTest {
         assertEquals("请上传手持身份证照片", Ui.toast());
         Steps.pick(form, R.id.ivHandID, Steps.card());
         visible(form, R.id.ivIsHandID);
-        Steps.later();
+        Ui.again();
         Ui.click(form, R.id.tv_submit);
         Activity result = Ui.next();
         assertEquals("您的资料已提交\n请耐心等待", Ui.text(result, R.id.tv_content));
@@ -171,7 +171,7 @@ public class AuthenticationTest extends ScreenTest {
         visible(form, R.id.iv_is_card_back);
         Steps.pick(form, R.id.ivHandID, Steps.card());
         visible(form, R.id.ivIsHandID);
-        Steps.later();
+        Ui.again();
         Ui.click(form, R.id.tv_submit);
         assertEquals("您的资料已提交\n请耐心等待", Ui.text(Ui.next(), R.id.tv_content));
         JsonObject auth = auth(mobile);
@@ -181,7 +181,7 @@ public class AuthenticationTest extends ScreenTest {
         assertEquals("王五", auth.get("legalName").getAsString());
         Steps.resume(centre);
         Ui.waitFor(() -> Ui.text(centre, R.id.tv_cargo_owner_state).equals("认证通过"), "cargo owner approved");
-        Steps.later();
+        Ui.again();
         Ui.click(centre, R.id.ll_cargo_owner);
         assertEquals("您已成为认证货主", Ui.text(Ui.next(), R.id.tv_content));
     }
@@ -199,13 +199,13 @@ public class AuthenticationTest extends ScreenTest {
         assertTrue(form instanceof OwnerActivty);
         Ui.click(form, R.id.tvSubmit);
         assertEquals("请上传车辆车头照片", Ui.toast());
-        Steps.later();
+        Ui.again();
         Steps.ownerForm(form, "京A12345");
         Activity result = Ui.next();
         assertEquals("您的资料已提交\n请耐心等待", Ui.text(result, R.id.tv_content));
         Steps.resume(centre);
         Ui.waitFor(() -> Ui.text(centre, R.id.tv_owner_state).equals("已认证"), "truck owner approved");
-        Steps.later();
+        Ui.again();
         Ui.click(centre, R.id.ll_owner);
         assertEquals("您已成为认证车主", Ui.text(Ui.next(), R.id.tv_content));
     }

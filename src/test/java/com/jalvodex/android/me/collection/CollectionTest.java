@@ -69,7 +69,7 @@ public class CollectionTest extends ScreenTest {
         ViewPager tabs = card.findViewById(R.id.view_pager);
         Ui.waitFor(() -> tabs.getAdapter() != null && list(tabs, 0) != null
                 && Market.texts(list(tabs, 0), R.id.tvGoodsContent).startsWith("收藏用车M1\n收藏用车M0\n"), "the publisher's card");
-        Market.again();
+        Ui.again();
         Market.tap(listings, 0, R.id.tvContact);
         Ui.waitFor(() -> Market.text(Market.row(listings, 0), R.id.tvContact).equals("收藏"), "the listing no longer a favourite");
         assertFalse(Ui.admin("admin/table?name=favorite").toString().contains("\"type\":\"used_truck\",\"target\":\"" + listing + "\""));

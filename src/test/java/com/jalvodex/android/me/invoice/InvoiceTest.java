@@ -73,7 +73,7 @@ public class InvoiceTest extends ScreenTest {
         Ui.type(add, R.id.et_tax_code, "91330106MA2B123456");
         Ui.type(add, R.id.et_company_addr, "杭州市西湖区文三路1号");
         Ui.click(add, R.id.st_default);
-        Ship.aSecond();
+        Ui.again();
         Ui.click(add, R.id.tv_submit);
         ok("发票抬头添加成功");
         assertTrue(add.isFinishing());
@@ -93,7 +93,7 @@ public class InvoiceTest extends ScreenTest {
         list.pause().resume();
         Ui.waitFor(() -> Ship.rows(rows) == 1 && ((TextView) Ship.rowView(rows, 0).findViewById(R.id.tv_address_title_unload))
                 .getText().toString().equals("张三"), "the edited title");
-        JsonObject title = Ship.row("invtitle", "user_id", UserManager.getInstance().getUser_id());
+        JsonObject title = Ui.row("invtitle", "user_id", UserManager.getInstance().getUser_id());
         assertEquals("个人", title.get("titleType").getAsString());
         assertEquals("1", title.get("isDefault").getAsString());
     }
@@ -129,13 +129,13 @@ public class InvoiceTest extends ScreenTest {
         Ship.back(apply, opened, chooser);
         assertEquals("杭州顺达物流有限公司", text(apply, R.id.tvInvoiceHeader));
         assertEquals("91330106MA2B123456", text(apply, R.id.tvInvoiceNum));
-        Ship.aSecond();
+        Ui.again();
         Ui.click(apply, R.id.tvSubmit);
         Ui.waitFor(() -> Ui.dialog() != null && Ui.dialog().isShowing() && Ui.dialog().findViewById(R.id.tv_dismiss) != null, "提交成功");
         Ui.click(Ui.dialog().findViewById(R.id.tv_dismiss));
         assertTrue(apply.isFinishing());
-        JsonObject invoice = Ship.row("invoice", "orderCode", Ship.row("freight", "id", done).get("orderCode").getAsString());
-        assertEquals(Ship.row("invtitle", "user_id", UserManager.getInstance().getUser_id()).get("id").getAsString(),
+        JsonObject invoice = Ui.row("invoice", "orderCode", Ui.row("freight", "id", done).get("orderCode").getAsString());
+        assertEquals(Ui.row("invtitle", "user_id", UserManager.getInstance().getUser_id()).get("id").getAsString(),
                 invoice.get("invoiceTitleId").getAsString());
 
         orders.pause().resume();
@@ -143,6 +143,6 @@ public class InvoiceTest extends ScreenTest {
                 ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getItem(0)).getIsInvoicing()), "the order marked invoiced");
         Ship.tapRow(rows, 0);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(1, Ship.row("freight", "id", done).get("isInvoicing").getAsInt());
+        assertEquals(1, Ui.row("freight", "id", done).get("isInvoicing").getAsInt());
     }
 }

@@ -1,6 +1,5 @@
 package com.jalvodex.android.me.profit;
 
-import static com.jalvodex.android.me.wallet.MoneySteps.again;
 import static com.jalvodex.android.me.wallet.MoneySteps.count;
 import static com.jalvodex.android.me.wallet.MoneySteps.rows;
 import static com.jalvodex.android.me.wallet.MoneySteps.shown;
@@ -70,7 +69,7 @@ public class OperatingProfitTest extends ScreenTest {
         Ui.click(cash, R.id.btn_submit);
         assertEquals("提现金额不能小于100", Ui.toast());
         Ui.click(cash, R.id.tv_all_cash_out);
-        again();
+        Ui.again();
         Ui.click(cash, R.id.btn_submit);
         Ui.pin("123456");
         Activity details = Ui.next();

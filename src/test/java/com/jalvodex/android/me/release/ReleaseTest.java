@@ -42,12 +42,12 @@ public class ReleaseTest extends ScreenTest {
         Ui.waitFor(() -> Market.row(list, 0).findViewById(R.id.iv_grounding).getVisibility() == View.VISIBLE, "the listing taken down");
         assertEquals(1, listing(id).get("marketShow").getAsInt());
         assertEquals(View.GONE, Market.row(list, 0).findViewById(R.id.iv_edit).getVisibility());
-        Market.again();
+        Ui.again();
         Market.tap(list, 0, R.id.iv_grounding);
         Ui.waitFor(() -> Market.row(list, 0).findViewById(R.id.iv_edit).getVisibility() == View.VISIBLE, "the listing put back");
         assertEquals(0, listing(id).get("marketShow").getAsInt());
 
-        Market.again();
+        Ui.again();
         Market.tap(list, 0, R.id.iv_edit);
         PublishXiActivity edit = (PublishXiActivity) Ui.next();
         RecyclerView form = edit.findViewById(R.id.listView);
@@ -66,11 +66,11 @@ public class ReleaseTest extends ScreenTest {
         assertEquals("我的发布K1降价", edited.get("content").getAsString());
         assertTrue(edited.get("fields").toString().contains("\"value\":\"16\""));
 
-        Market.again();
+        Ui.again();
         Market.tap(list, 0, R.id.iv_off_shelf);
         Ui.click(Ui.dialog().findViewById(R.id.tv_right));
         Ui.waitFor(() -> Market.row(list, 0).findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE, "the listing taken down");
-        Market.again();
+        Ui.again();
         Market.tap(list, 0, R.id.iv_delete);
         Ui.click(Ui.dialog().findViewById(R.id.tv_right));
         Ui.waitFor(() -> Market.texts(list, R.id.tvGoodsContent).isEmpty(), "no listing");

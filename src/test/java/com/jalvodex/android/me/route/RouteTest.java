@@ -54,7 +54,7 @@ public class RouteTest extends ScreenTest {
         RecyclerView rows = book.findViewById(R.id.list_content);
         Ui.waitFor(() -> Steps.count(rows) > position, "the address book");
         Steps.tap(rows, position);
-        Steps.back(book, route);
+        Ui.back(book, route);
     }
 
     @Test
@@ -79,14 +79,14 @@ public class RouteTest extends ScreenTest {
         RecyclerView places = search.findViewById(R.id.list_content);
         Ui.waitFor(() -> Steps.count(places) == 1, "the place searched");
         Steps.tap(places, 0);
-        Steps.back(search, map);
+        Ui.back(search, map);
         Ui.waitFor(() -> Ui.text(map, R.id.tvAddress).equals("北京西站"), "the place on the map");
         assertEquals("莲花池东路118号", Ui.text(map, R.id.tvAdressInfo));
         Ui.type(map, R.id.tvName, "张三");
         Ui.type(map, R.id.tvPhone, "13811010101");
         Ui.click(map, R.id.tvSubmit);
         Ui.waitFor(map::isFinishing, "the loading address saved");
-        Steps.back(map, route);
+        Ui.back(map, route);
         assertEquals("北京西站", Ui.text(route, R.id.tv_address_title_loading));
         assertEquals("张三   13811010101", Ui.text(route, R.id.tv_name_phone_loading));
 
@@ -128,7 +128,7 @@ public class RouteTest extends ScreenTest {
         assertEquals("请选择装货地址", Ui.toast());
         fromAddressBook(route, R.id.tv_loading, 0);
         assertEquals("广州火车站", Ui.text(route, R.id.tv_address_title_loading));
-        Steps.later();
+        Ui.again();
         Ui.click(route, R.id.tv_submit);
         assertEquals("请选择卸货地址", Ui.toast());
 
@@ -141,13 +141,13 @@ public class RouteTest extends ScreenTest {
         assertEquals("南头街道桃园路2号深圳市南山区人民政府", Ui.text(map, R.id.tvAdressInfo));
         // the fix and the tap each ask for the address, and each answer starts the screen's address
         // anew: both must be in before the form is filled
-        Steps.later();
+        Ui.again();
         Ui.type(map, R.id.tvName, "赵六");
         Ui.type(map, R.id.tvPhone, "13811010102");
         Ui.click(map, R.id.tvSubmit);
         Ui.waitFor(map::isFinishing, "the unloading address saved");
-        Steps.back(map, route);
-        Steps.later();
+        Ui.back(map, route);
+        Ui.again();
         Ui.click(route, R.id.tv_submit);
         Ui.waitFor(route::isFinishing, "the route edited");
         assertEquals("路线修改成功", Ui.toast());
@@ -156,7 +156,7 @@ public class RouteTest extends ScreenTest {
         assertEquals("赵六", saved.getAsJsonObject("address2").get("contact").getAsString());
 
         Steps.resume(list);
-        Steps.later();
+        Ui.again();
         Steps.tap(rows, 0, R.id.iv_delete);
         Ui.click(Ui.dialog().findViewById(R.id.tv_right));
         Ui.waitFor(() -> Steps.count(rows) == 0, "no route left");

@@ -1,6 +1,5 @@
 package com.jalvodex.android.me.task;
 
-import static com.jalvodex.android.me.wallet.MoneySteps.again;
 import static com.jalvodex.android.me.wallet.MoneySteps.holds;
 import static com.jalvodex.android.me.wallet.MoneySteps.money;
 import static com.jalvodex.android.me.wallet.MoneySteps.rows;
@@ -73,12 +72,12 @@ public class TaskTest extends ScreenTest {
         assertEquals("复制成功", Ui.toast());
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("invite?code=" + Ui.user("13814000041").get("code").getAsString()));
-        again();
+        Ui.again();
         Ui.click(award, R.id.ivInvitation);
         Ui.waitFor(() -> Ui.dialog().findViewById(R.id.ll_code) != null && Ui.dialog().isShowing(), "the share sheet");
         Ui.click(Ui.dialog().findViewById(R.id.tv_wx_share));
         assertFalse(Ui.dialog().isShowing());
-        again();
+        Ui.again();
         Ui.click(award, R.id.ivInvitation);
         Ui.waitFor(() -> Ui.dialog().findViewById(R.id.ll_code) != null && Ui.dialog().isShowing(), "the share sheet");
         // The phone's album: Robolectric has no media store, so the picture's stream is kept here.
@@ -114,7 +113,7 @@ public class TaskTest extends ScreenTest {
         tap(list(tasks, 0), 0);
         Intent partner = Ui.nextIntent();
         Activity details = Ui.open(PartnerDetailsActivity.class, new Intent(partner));
-        again();
+        Ui.again();
         Ui.click(details, R.id.joinImage);
         assertTrue(Ui.next() instanceof RealNameActivty);
 
@@ -122,7 +121,7 @@ public class TaskTest extends ScreenTest {
         Ui.admin("admin/credit?mobile=13814000043&money=100");
         Activity verified = Ui.open(PartnerDetailsActivity.class, new Intent(partner));
         for (int way : new int[]{R.id.tv_wx_pay, R.id.tv_ali_pay}) {
-            again();
+            Ui.again();
             Ui.click(verified, R.id.joinImage);
             Ui.waitFor(() -> Ui.dialog().findViewById(R.id.ll_yue_pay) != null && Ui.dialog().isShowing(), "the pay type sheet");
             assertEquals("99.0", shown(R.id.tv_price));
@@ -135,7 +134,7 @@ public class TaskTest extends ScreenTest {
         assertTrue(rows("joined", user).isEmpty());
         assertEquals(100, money(user), 0);
 
-        again();
+        Ui.again();
         Ui.click(verified, R.id.joinImage);
         Ui.waitFor(() -> Ui.dialog().findViewById(R.id.ll_yue_pay) != null && Ui.dialog().isShowing(), "the pay type sheet");
         Ui.click(Ui.dialog().findViewById(R.id.tv_submit));
@@ -143,7 +142,7 @@ public class TaskTest extends ScreenTest {
         Ui.waitFor(() -> Ui.dialog().findViewById(R.id.tv_msg) != null, "the failure notice");
         assertEquals("支付失败，请稍后重试或联系客服", shown(R.id.tv_msg));
         Ui.click(Ui.dialog().findViewById(R.id.tv_btn1));
-        again();
+        Ui.again();
         Ui.click(verified, R.id.joinImage);
         Ui.waitFor(() -> Ui.dialog().findViewById(R.id.ll_yue_pay) != null && Ui.dialog().isShowing(), "the pay type sheet");
         Ui.click(Ui.dialog().findViewById(R.id.tv_submit));

@@ -21,12 +21,6 @@ public final class MoneySteps {
     private MoneySteps() {
     }
 
-    /** The app's double-click guard counts real time: waits one second before the next tap. */
-    public static void again() throws InterruptedException {
-        Thread.sleep(1001);
-        Ui.idle();
-    }
-
     /** Text of a view of the latest dialog. */
     public static String shown(int id) {
         return ((android.widget.TextView) Ui.dialog().findViewById(id)).getText().toString();
@@ -38,7 +32,7 @@ public final class MoneySteps {
      */
     public static Activity tapUntilNext(Activity screen, int id) throws Exception {
         for (int i = 0; i < 5; i++) {
-            again();
+            Ui.again();
             Ui.click(screen, id);
             if (org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
                 return Ui.next();

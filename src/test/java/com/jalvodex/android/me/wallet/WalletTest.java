@@ -1,6 +1,5 @@
 package com.jalvodex.android.me.wallet;
 
-import static com.jalvodex.android.me.wallet.MoneySteps.again;
 import static com.jalvodex.android.me.wallet.MoneySteps.count;
 import static com.jalvodex.android.me.wallet.MoneySteps.holds;
 import static com.jalvodex.android.me.wallet.MoneySteps.money;
@@ -51,10 +50,10 @@ public class WalletTest extends ScreenTest {
         assertEquals("请选择支付方式", Ui.toast());
         Ui.type(recharge, R.id.etPrice, "50");
         Ui.click(recharge, R.id.btnWeChatPay);
-        again();
+        Ui.again();
         Ui.click(recharge, R.id.tvSubmit);
         Ui.waitFor(() -> holds(() -> rows("trade", user).size() == 1 && rows("trade", user).get(0).has("pay_method")), "a WeChat trade");
-        again();
+        Ui.again();
         Ui.click(recharge, R.id.btnAlipay);
         Ui.click(recharge, R.id.tvSubmit);
         Ui.waitFor(() -> holds(() -> rows("trade", user).size() == 2 && rows("trade", user).get(1).has("pay_method")), "an Alipay trade");
@@ -83,11 +82,11 @@ public class WalletTest extends ScreenTest {
         Ui.click(cash, R.id.btn_submit);
         assertEquals("提现金额不能小于1", Ui.toast());
         Ui.type(cash, R.id.et_money, "30");
-        again();
+        Ui.again();
         Ui.click(cash, R.id.btn_submit);
         Ui.pin("654321");
         Ui.waitFor(() -> "支付密码错误".equals(Ui.toast()), "the wrong password refused");
-        again();
+        Ui.again();
         Ui.click(cash, R.id.btn_submit);
         Ui.pin("123456");
         Ui.waitFor(() -> Ui.dialog().findViewById(R.id.tv_content) != null, "the withdrawal accepted");
@@ -102,7 +101,7 @@ public class WalletTest extends ScreenTest {
 
     /** Picks a month in the month sheet of a list screen: this month, or the one before. */
     static void month(Activity screen, boolean thisMonth) throws Exception {
-        again();
+        Ui.again();
         Ui.click(screen, R.id.tvDate);
         Ui.idle(400);
         WheelPicker month = Ui.dialog().findViewById(R.id.wheel_hour);
