@@ -479,6 +479,9 @@ class RefApi {
             }
             return o;
         }
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("page:")) {
+            return new JsonPrimitive(s.base + e.getAsString().substring(5));
+        }
         return e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("img:")
                 ? new JsonPrimitive(img(s, e.getAsString())) : e;
     }

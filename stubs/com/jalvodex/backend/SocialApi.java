@@ -131,13 +131,14 @@ class SocialApi {
         String id = str(v, "id");
         JsonObject u = q.db.user(v.get("user_id").getAsInt());
         int loves = loves(q, "video", id);
+        int comments = q.db.where("comment", r -> str(r, "video_id").equals(id)).size();
         return o("id", v.get("id"), "title", v.get("title"), "content", v.get("content"), "image_url", v.get("image_url"),
                 "video_url", v.get("video_url"), "tags", v.get("tags"), "contact_number", v.get("contact_number"),
                 "can_download", v.get("can_download"), "create_time", v.get("create_time"), "love_count", loves,
                 "fav_count", q.db.where("favorite", r -> str(r, "type").equals("video") && str(r, "target").equals(id)).size(),
-                "comment_count", q.db.where("comment", r -> str(r, "video_id").equals(id)).size(),
+                "comment_count", comments,
                 "love", mine(q, "love", "video", id), "fav", faved(q, "video", id),
-                "profile", o("love_count", loves, "read_count", v.get("read_count")),
+                "profile", o("love_count", loves, "read_count", v.get("read_count"), "comment_count", comments),
                 "user", u == null ? o("id", 0, "avatar", "", "nickname", "已注销", "focus", false)
                         : o("id", u.get("id"), "avatar", u.get("avatar"), "nickname", u.get("nickname"), "focus", focused(q, u.get("id").getAsInt())));
     }

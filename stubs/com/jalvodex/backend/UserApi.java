@@ -1,6 +1,7 @@
 /*
  * Backend stand-in, users: SMS and third-party login, profile, identity checks (driver, truck,
- * cargo owner), notification settings, the message feeds, and activities with invitations.
+ * cargo owner), notification settings, the message feeds, and activities (with the partner page)
+ * and invitations.
  */
 package com.jalvodex.backend;
 
@@ -101,6 +102,7 @@ class UserApi {
                     c.addProperty(k, q.i(k, 1) == 1 ? 1 : 2);
                 }
             }
+            c.addProperty("update_time", Store.now());
             return c;
         });
         identity(s);
@@ -402,6 +404,15 @@ class UserApi {
             return a;
         });
         s.on(A + "mine", true, q -> mine(q));
+        // The page an activity's url ("page:partner" in the reference data) opens with user_id and activity_id.
+        s.on("partner", false, q -> {
+            JsonObject a = activity(s, q.need("activity_id"));
+            boolean joined = !q.db.where("joined", r -> str(r, "user_id").equals(q.s("user_id"))
+                    && str(r, "activityId").equals(q.s("activity_id"))).isEmpty();
+            return new Raw("text/html;charset=UTF-8", ("<html><head><title>" + str(a, "title") + "</title></head><body><h3>"
+                    + str(a, "title") + "</h3><p>" + str(a, "rule") + "</p><p>" + (joined ? "您已成为城市合伙人" : "您尚未报名")
+                    + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
         s.on(A + "invite", true, q -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject u : invitees(q)) {

@@ -108,12 +108,15 @@ public class SettingTest extends ScreenTest {
     }
 
     @Test
-    public void messageSwitchesAreKeptOnTheServer() throws Exception {
+    public void messageSwitchesAreKeptOnTheServerAndShowingThemPostsNothing() throws Exception {
         String mobile = "13811000104";
         Activity setting = setting(mobile);
+        JsonObject config = Ui.user(mobile).getAsJsonObject("config");
         Activity msg = row(setting, R.id.tv_msg);
         CompoundButton comment = msg.findViewById(R.id.sw_comment_notice);
         Ui.waitFor(comment::isChecked, "the switches from the server");
+        Thread.sleep(1000);
+        assertEquals(config, Ui.user(mobile).getAsJsonObject("config"));
         Ui.click(comment);
         Ui.waitFor(() -> {
             try {

@@ -1,9 +1,10 @@
 /*
  * Shows whether the system allows this app's notifications, plus four notice switches stored on
  * the server. onResume refreshes the permission label and calls getConfig, which sets each switch
- * from the server values. Any switch change calls setConfig with a type from 1 to 4 that names the
- * switch. setConfig posts the current state of all four switches, and on failure handleFail flips
- * only the named switch back.
+ * from the server values. A switch the user changes calls setConfig with a type from 1 to 4 that
+ * names the switch. setConfig posts the current state of all four switches, and on failure
+ * handleFail flips only the named switch back. Switches set from code (loaded or flipped back)
+ * post nothing.
  */
 package com.jalvodex.android.core.ui.me.setting;
 
@@ -28,6 +29,9 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class MsgSettingActivity extends BaseActivity<ActivityMsgSettingBinding> {
+
+    /** True while the code sets the switches, so that only the user's toggle posts. */
+    private boolean setting;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,6 +109,9 @@ public class MsgSettingActivity extends BaseActivity<ActivityMsgSettingBinding> 
      * love_notice is swMsgNotice.
      */
     private void setConfig(int type, boolean isChecked) {
+        if (setting) {
+            return;
+        }
 
         Map<String, String> param = new HashMap<>();
         param.put("love_notice", binding.swMsgNotice.isChecked() ? "1" : "2");
@@ -120,6 +127,7 @@ public class MsgSettingActivity extends BaseActivity<ActivityMsgSettingBinding> 
                     @Override
                     public void handleFail(String desc) {
                         // 请求失败时把开关恢复到原来的状态
+                        setting = true;
                         if (type == 1) {
                             binding.swTakeOrders.setChecked(!isChecked);
                         } else if (type == 2) {
@@ -129,6 +137,7 @@ public class MsgSettingActivity extends BaseActivity<ActivityMsgSettingBinding> 
                         } else if (type == 4) {
                             binding.swMsgNotice.setChecked(!isChecked);
                         }
+                        setting = false;
                     }
 
                     // Nothing to do on success because the switch already shows the new state.
@@ -150,10 +159,12 @@ public class MsgSettingActivity extends BaseActivity<ActivityMsgSettingBinding> 
 
                         // Only a value of 1 turns a switch on; any other value, including the 2
                         // that setConfig sends for off, turns it off.
+                        setting = true;
                         binding.swTakeOrders.setChecked(o.getTalk_notice() == 1);
                         binding.swGrabOrders.setChecked(o.getOrder_notice() == 1);
                         binding.swCommentNotice.setChecked(o.getComment_notice() == 1);
                         binding.swMsgNotice.setChecked(o.getLove_notice() == 1);
+                        setting = false;
                     }
                 });
         addSubscription(subscription);
