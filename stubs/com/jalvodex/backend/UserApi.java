@@ -399,18 +399,15 @@ class UserApi {
         s.on(A + "getAdvertisingList", false, q -> filter(s.ref.getAsJsonArray("ads"), "position", q.s("position")));
         s.on(A + "getActivityDetail", true, q -> {
             JsonObject a = activity(s, q.need("activityId")).deepCopy();
-            a.addProperty("isJoin", q.db.where("joined", r -> r.get("user_id").getAsInt() == q.uid()
-                    && str(r, "activityId").equals(q.s("activityId"))).isEmpty() ? 0 : 1);
+            a.addProperty("isJoin", joined(q.db, String.valueOf(q.uid()), q.s("activityId")) ? 1 : 0);
             return a;
         });
         s.on(A + "mine", true, q -> mine(q));
         // The page an activity's url ("page:partner" in the reference data) opens with user_id and activity_id.
         s.on("partner", false, q -> {
             JsonObject a = activity(s, q.need("activity_id"));
-            boolean joined = !q.db.where("joined", r -> str(r, "user_id").equals(q.s("user_id"))
-                    && str(r, "activityId").equals(q.s("activity_id"))).isEmpty();
             return new Raw("text/html;charset=UTF-8", ("<html><head><title>" + str(a, "title") + "</title></head><body><h3>"
-                    + str(a, "title") + "</h3><p>" + str(a, "rule") + "</p><p>" + (joined ? "您已成为城市合伙人" : "您尚未报名")
+                    + str(a, "title") + "</h3><p>" + str(a, "rule") + "</p><p>" + (joined(q.db, q.s("user_id"), q.s("activity_id")) ? "您已成为城市合伙人" : "您尚未报名")
                     + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
         });
         s.on(A + "invite", true, q -> {
@@ -498,6 +495,11 @@ class UserApi {
             }
         }
         return out;
+    }
+
+    /** Whether that user has joined that activity. */
+    private static boolean joined(Store db, String userId, String activityId) {
+        return !db.where("joined", r -> str(r, "user_id").equals(userId) && str(r, "activityId").equals(activityId)).isEmpty();
     }
 
     static JsonObject activity(BackendServer s, String id) {
