@@ -91,7 +91,7 @@ class Store {
         JsonObject u = mobile.isEmpty() ? null : find("user", "mobile", mobile);
         if (u == null && create) {
             u = add("user", o("mobile", mobile, "nickname", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)),
-                    "avatar", "", "gender", "0", "money", 0, "income", 0, "coupon", 0, "payword", "",
+                    "avatar", "", "gender", "男", "money", 0, "income", 0, "coupon", 0, "payword", "",
                     "is_vip", false, "guarantee", 0, "create_time", now(),
                     "config", o("love_notice", 1, "comment_notice", 1, "talk_notice", 1, "order_notice", 1),
                     "realname", o("status", 0), "wechat", "", "alipay", "", "city", "", "lat", "", "lng", ""));

@@ -23,7 +23,7 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
   public final RelativeLayout rlTitle;
 
   @NonNull
-  public final ImageView ivBack;
+  public final TextView ivBack;
 
   @NonNull
   public final TextView tvTitle;
@@ -39,7 +39,7 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
 
   protected ActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rlTitle,
-      ImageView ivBack,
+      TextView ivBack,
       TextView tvTitle,
       TextView tvRight,
       ImageView ivRight,

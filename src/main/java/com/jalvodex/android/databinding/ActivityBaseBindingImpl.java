@@ -40,7 +40,7 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding {
   private ActivityBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.RelativeLayout) bindings[1]
-      , (android.widget.ImageView) bindings[2]
+      , (android.widget.TextView) bindings[2]
       , (android.widget.TextView) bindings[3]
       , (android.widget.TextView) bindings[4]
       , (android.widget.ImageView) bindings[5]

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -22,7 +23,7 @@ public abstract class ActivityCollectionCodeBinding extends ViewDataBinding {
   public final LinearLayout llTop;
 
   @NonNull
-  public final ImageView ivRights;
+  public final TextView ivRights;
 
   @NonNull
   public final ImageView ivCode;
@@ -32,7 +33,7 @@ public abstract class ActivityCollectionCodeBinding extends ViewDataBinding {
 
   protected ActivityCollectionCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llTop,
-      ImageView ivRights,
+      TextView ivRights,
       ImageView ivCode,
       LinearLayout llDetailed) {
     super(_bindingComponent, _root, _localFieldCount);

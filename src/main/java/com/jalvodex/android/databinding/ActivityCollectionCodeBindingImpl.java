@@ -38,7 +38,7 @@ public class ActivityCollectionCodeBindingImpl extends ActivityCollectionCodeBin
   private ActivityCollectionCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.LinearLayout) bindings[1]
-      , (android.widget.ImageView) bindings[2]
+      , (android.widget.TextView) bindings[2]
       , (android.widget.ImageView) bindings[3]
       , (android.widget.LinearLayout) bindings[4]
       );

@@ -49,10 +49,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final TextView tvOneKeyLogin;
 
   @NonNull
-  public final ImageView ivWxLogin;
+  public final TextView ivWxLogin;
 
   @NonNull
-  public final ImageView ivAliLogin;
+  public final TextView ivAliLogin;
 
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llTop,
@@ -64,8 +64,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       CheckBox cbAccepet,
       TextView tvAccepet,
       TextView tvOneKeyLogin,
-      ImageView ivWxLogin,
-      ImageView ivAliLogin) {
+      TextView ivWxLogin,
+      TextView ivAliLogin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llTop = llTop;
     this.ivBack = ivBack;

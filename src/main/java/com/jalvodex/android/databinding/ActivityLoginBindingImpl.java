@@ -53,8 +53,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
       , (android.widget.CheckBox) bindings[7]
       , (android.widget.TextView) bindings[8]
       , (android.widget.TextView) bindings[9]
-      , (android.widget.ImageView) bindings[10]
-      , (android.widget.ImageView) bindings[11]
+      , (android.widget.TextView) bindings[10]
+      , (android.widget.TextView) bindings[11]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -26,7 +26,7 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
   public final TextView tvKaiQiMsg;
 
   @NonNull
-  public final ImageView ivGuanBiMag;
+  public final TextView ivGuanBiMag;
 
   @NonNull
   public final LinearLayout llNotice;
@@ -55,7 +55,7 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
   protected ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llMsg,
       TextView tvKaiQiMsg,
-      ImageView ivGuanBiMag,
+      TextView ivGuanBiMag,
       LinearLayout llNotice,
       ImageView ivTotalDian,
       TextView tvTotalTime,

@@ -46,7 +46,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
     super(bindingComponent, root, 0
       , (android.widget.LinearLayout) bindings[1]
       , (android.widget.TextView) bindings[2]
-      , (android.widget.ImageView) bindings[3]
+      , (android.widget.TextView) bindings[3]
       , (android.widget.LinearLayout) bindings[4]
       , (android.widget.ImageView) bindings[5]
       , (android.widget.TextView) bindings[6]

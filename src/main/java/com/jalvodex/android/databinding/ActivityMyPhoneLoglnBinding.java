@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -39,10 +38,10 @@ public abstract class ActivityMyPhoneLoglnBinding extends ViewDataBinding {
   public final TextView tvAccepet;
 
   @NonNull
-  public final ImageView ivWxLogin;
+  public final TextView ivWxLogin;
 
   @NonNull
-  public final ImageView ivAliLogin;
+  public final TextView ivAliLogin;
 
   protected ActivityMyPhoneLoglnBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llTop,
@@ -51,8 +50,8 @@ public abstract class ActivityMyPhoneLoglnBinding extends ViewDataBinding {
       TextView tvPhoneLogin,
       CheckBox cbAccepet,
       TextView tvAccepet,
-      ImageView ivWxLogin,
-      ImageView ivAliLogin) {
+      TextView ivWxLogin,
+      TextView ivAliLogin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llTop = llTop;
     this.tvSkip = tvSkip;

@@ -47,8 +47,8 @@ public class ActivityMyPhoneLoglnBindingImpl extends ActivityMyPhoneLoglnBinding
       , (android.widget.TextView) bindings[4]
       , (android.widget.CheckBox) bindings[5]
       , (android.widget.TextView) bindings[6]
-      , (android.widget.ImageView) bindings[7]
-      , (android.widget.ImageView) bindings[8]
+      , (android.widget.TextView) bindings[7]
+      , (android.widget.TextView) bindings[8]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

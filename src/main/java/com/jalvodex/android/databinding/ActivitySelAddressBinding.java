@@ -7,7 +7,6 @@ package com.jalvodex.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,7 +20,7 @@ import com.jalvodex.android.R;
 
 public abstract class ActivitySelAddressBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivGuanBiMag;
+  public final TextView ivGuanBiMag;
 
   @NonNull
   public final MapView map;
@@ -39,7 +38,7 @@ public abstract class ActivitySelAddressBinding extends ViewDataBinding {
   public final TextView tvSubmit;
 
   protected ActivitySelAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivGuanBiMag,
+      TextView ivGuanBiMag,
       MapView map,
       TextView tvAddress,
       TextView tvAddressS,

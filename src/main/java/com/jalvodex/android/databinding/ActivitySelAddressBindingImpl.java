@@ -39,7 +39,7 @@ public class ActivitySelAddressBindingImpl extends ActivitySelAddressBinding {
   }
   private ActivitySelAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (android.widget.ImageView) bindings[3]
+      , (android.widget.TextView) bindings[3]
       , (com.amap.api.maps2d.MapView) bindings[1]
       , (android.widget.TextView) bindings[4]
       , (android.widget.TextView) bindings[2]

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -27,7 +26,7 @@ public abstract class ActivitySelAddressLatlngBinding extends ViewDataBinding {
   public final CheckBox cbAccepet;
 
   @NonNull
-  public final ImageView ivGuanBiMag;
+  public final TextView ivGuanBiMag;
 
   @NonNull
   public final LinearLayout llAccepet;
@@ -58,7 +57,7 @@ public abstract class ActivitySelAddressLatlngBinding extends ViewDataBinding {
 
   protected ActivitySelAddressLatlngBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox cbAccepet,
-      ImageView ivGuanBiMag,
+      TextView ivGuanBiMag,
       LinearLayout llAccepet,
       MapView map,
       TextView tvAddress,

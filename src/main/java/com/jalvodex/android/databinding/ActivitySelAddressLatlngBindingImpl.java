@@ -45,7 +45,7 @@ public class ActivitySelAddressLatlngBindingImpl extends ActivitySelAddressLatln
   private ActivitySelAddressLatlngBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.CheckBox) bindings[10]
-      , (android.widget.ImageView) bindings[3]
+      , (android.widget.TextView) bindings[3]
       , (android.widget.LinearLayout) bindings[9]
       , (com.amap.api.maps2d.MapView) bindings[1]
       , (android.widget.TextView) bindings[4]

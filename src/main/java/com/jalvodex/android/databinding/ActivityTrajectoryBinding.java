@@ -7,7 +7,7 @@ package com.jalvodex.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -21,13 +21,13 @@ import com.jalvodex.android.R;
 
 public abstract class ActivityTrajectoryBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBacks;
+  public final TextView ivBacks;
 
   @NonNull
-  public final ImageView ivFenxiang;
+  public final TextView ivFenxiang;
 
   @NonNull
-  public final ImageView ivKefu;
+  public final TextView ivKefu;
 
   @NonNull
   public final MapView map;
@@ -36,9 +36,9 @@ public abstract class ActivityTrajectoryBinding extends ViewDataBinding {
   public final RelativeLayout rlTop;
 
   protected ActivityTrajectoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivBacks,
-      ImageView ivFenxiang,
-      ImageView ivKefu,
+      TextView ivBacks,
+      TextView ivFenxiang,
+      TextView ivKefu,
       MapView map,
       RelativeLayout rlTop) {
     super(_bindingComponent, _root, _localFieldCount);

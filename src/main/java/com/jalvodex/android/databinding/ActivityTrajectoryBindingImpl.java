@@ -38,9 +38,9 @@ public class ActivityTrajectoryBindingImpl extends ActivityTrajectoryBinding {
   }
   private ActivityTrajectoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (android.widget.ImageView) bindings[3]
-      , (android.widget.ImageView) bindings[5]
-      , (android.widget.ImageView) bindings[4]
+      , (android.widget.TextView) bindings[3]
+      , (android.widget.TextView) bindings[5]
+      , (android.widget.TextView) bindings[4]
       , (com.amap.api.maps2d.MapView) bindings[1]
       , (android.widget.RelativeLayout) bindings[2]
       );

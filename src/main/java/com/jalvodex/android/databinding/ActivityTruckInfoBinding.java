@@ -7,7 +7,6 @@ package com.jalvodex.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,7 +23,7 @@ public abstract class ActivityTruckInfoBinding extends ViewDataBinding {
   public final Banner banner;
 
   @NonNull
-  public final ImageView ivAddress;
+  public final TextView ivAddress;
 
   @NonNull
   public final TextView tvAddress;
@@ -64,7 +63,7 @@ public abstract class ActivityTruckInfoBinding extends ViewDataBinding {
 
   protected ActivityTruckInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner,
-      ImageView ivAddress,
+      TextView ivAddress,
       TextView tvAddress,
       TextView tvCarType,
       TextView tvDistance,

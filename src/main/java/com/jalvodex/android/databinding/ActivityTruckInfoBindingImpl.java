@@ -48,7 +48,7 @@ public class ActivityTruckInfoBindingImpl extends ActivityTruckInfoBinding {
   private ActivityTruckInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (com.youth.banner.Banner) bindings[1]
-      , (android.widget.ImageView) bindings[7]
+      , (android.widget.TextView) bindings[7]
       , (android.widget.TextView) bindings[6]
       , (android.widget.TextView) bindings[2]
       , (android.widget.TextView) bindings[5]

@@ -27,7 +27,7 @@ public abstract class ActivityVideoPublishingBinding extends ViewDataBinding {
   public final AitEditText etContent;
 
   @NonNull
-  public final ImageView ivBacks;
+  public final TextView ivBacks;
 
   @NonNull
   public final ImageView ivCover;
@@ -58,7 +58,7 @@ public abstract class ActivityVideoPublishingBinding extends ViewDataBinding {
 
   protected ActivityVideoPublishingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AitEditText etContent,
-      ImageView ivBacks,
+      TextView ivBacks,
       ImageView ivCover,
       LinearLayout llAddress,
       LinearLayout llTop,

@@ -45,7 +45,7 @@ public class ActivityVideoPublishingBindingImpl extends ActivityVideoPublishingB
   private ActivityVideoPublishingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (com.jalvodex.android.utils.view.AitEditText) bindings[3]
-      , (android.widget.ImageView) bindings[2]
+      , (android.widget.TextView) bindings[2]
       , (android.widget.ImageView) bindings[5]
       , (android.widget.LinearLayout) bindings[7]
       , (android.widget.LinearLayout) bindings[1]

@@ -7,7 +7,6 @@ package com.jalvodex.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,7 +22,7 @@ public abstract class AndroidInvitationAwardBinding extends ViewDataBinding {
   public final TextView AMTV1;
 
   @NonNull
-  public final ImageView ivInvitation;
+  public final TextView ivInvitation;
 
   @NonNull
   public final RecyclerView listUser;
@@ -54,7 +53,7 @@ public abstract class AndroidInvitationAwardBinding extends ViewDataBinding {
 
   protected AndroidInvitationAwardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView AMTV1,
-      ImageView ivInvitation,
+      TextView ivInvitation,
       RecyclerView listUser,
       RecyclerView listUserDate,
       TextView tvJXnum,

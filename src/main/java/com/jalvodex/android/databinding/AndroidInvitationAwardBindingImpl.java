@@ -45,7 +45,7 @@ public class AndroidInvitationAwardBindingImpl extends AndroidInvitationAwardBin
   private AndroidInvitationAwardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.TextView) bindings[1]
-      , (android.widget.ImageView) bindings[2]
+      , (android.widget.TextView) bindings[2]
       , (androidx.recyclerview.widget.RecyclerView) bindings[10]
       , (androidx.recyclerview.widget.RecyclerView) bindings[11]
       , (android.widget.TextView) bindings[4]

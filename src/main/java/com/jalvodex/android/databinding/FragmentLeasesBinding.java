@@ -7,7 +7,6 @@ package com.jalvodex.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,7 +22,7 @@ import com.jalvodex.android.R;
 
 public abstract class FragmentLeasesBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivGoodsChr;
+  public final TextView ivGoodsChr;
 
   @NonNull
   public final RecyclerView listContentA;
@@ -44,7 +43,7 @@ public abstract class FragmentLeasesBinding extends ViewDataBinding {
   public final TextView tvOrder;
 
   protected FragmentLeasesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivGoodsChr,
+      TextView ivGoodsChr,
       RecyclerView listContentA,
       RecyclerView listFlA,
       RecyclerView listTagA,

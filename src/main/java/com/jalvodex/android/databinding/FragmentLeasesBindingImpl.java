@@ -40,7 +40,7 @@ public class FragmentLeasesBindingImpl extends FragmentLeasesBinding {
   }
   private FragmentLeasesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (android.widget.ImageView) bindings[4]
+      , (android.widget.TextView) bindings[4]
       , (androidx.recyclerview.widget.RecyclerView) bindings[7]
       , (androidx.recyclerview.widget.RecyclerView) bindings[5]
       , (androidx.recyclerview.widget.RecyclerView) bindings[6]

@@ -7,7 +7,6 @@ package com.jalvodex.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,7 +23,7 @@ import com.jalvodex.android.R;
 
 public abstract class FragmentPurchaseBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivRelease;
+  public final TextView ivRelease;
 
   @NonNull
   public final RecyclerView listContext;
@@ -48,7 +47,7 @@ public abstract class FragmentPurchaseBinding extends ViewDataBinding {
   public final TextView tvLocal;
 
   protected FragmentPurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivRelease,
+      TextView ivRelease,
       RecyclerView listContext,
       RecyclerView listFl,
       RecyclerView listType,

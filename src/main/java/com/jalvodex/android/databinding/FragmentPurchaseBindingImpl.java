@@ -41,7 +41,7 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding {
   }
   private FragmentPurchaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (android.widget.ImageView) bindings[8]
+      , (android.widget.TextView) bindings[8]
       , (androidx.recyclerview.widget.RecyclerView) bindings[7]
       , (androidx.recyclerview.widget.RecyclerView) bindings[4]
       , (androidx.recyclerview.widget.RecyclerView) bindings[6]

@@ -7,7 +7,6 @@ package com.jalvodex.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,7 +22,7 @@ import com.jalvodex.android.R;
 
 public abstract class FragmentShopsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivGoodsChr;
+  public final TextView ivGoodsChr;
 
   @NonNull
   public final RecyclerView listContent;
@@ -44,7 +43,7 @@ public abstract class FragmentShopsBinding extends ViewDataBinding {
   public final TextView tvOrder;
 
   protected FragmentShopsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivGoodsChr,
+      TextView ivGoodsChr,
       RecyclerView listContent,
       RecyclerView listFl,
       RecyclerView listTag,

@@ -30,10 +30,10 @@ public abstract class FragmentTruckBinding extends ViewDataBinding {
   public final ImageView ivFilter;
 
   @NonNull
-  public final ImageView ivYou;
+  public final TextView ivYou;
 
   @NonNull
-  public final ImageView ivZuo;
+  public final TextView ivZuo;
 
   @NonNull
   public final RecyclerView listContent;
@@ -59,8 +59,8 @@ public abstract class FragmentTruckBinding extends ViewDataBinding {
   protected FragmentTruckBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner,
       ImageView ivFilter,
-      ImageView ivYou,
-      ImageView ivZuo,
+      TextView ivYou,
+      TextView ivZuo,
       RecyclerView listContent,
       RecyclerView listTag,
       RecyclerView listTag2,

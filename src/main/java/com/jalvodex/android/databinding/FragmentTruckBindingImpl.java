@@ -46,8 +46,8 @@ public class FragmentTruckBindingImpl extends FragmentTruckBinding {
     super(bindingComponent, root, 0
       , (com.youth.banner.Banner) bindings[3]
       , (android.widget.ImageView) bindings[10]
-      , (android.widget.ImageView) bindings[5]
-      , (android.widget.ImageView) bindings[4]
+      , (android.widget.TextView) bindings[5]
+      , (android.widget.TextView) bindings[4]
       , (androidx.recyclerview.widget.RecyclerView) bindings[11]
       , (androidx.recyclerview.widget.RecyclerView) bindings[6]
       , (androidx.recyclerview.widget.RecyclerView) bindings[7]

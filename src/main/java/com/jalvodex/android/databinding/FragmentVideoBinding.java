@@ -23,7 +23,7 @@ import com.jalvodex.android.R;
 
 public abstract class FragmentVideoBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivHome;
+  public final TextView ivHome;
 
   @NonNull
   public final ImageView ivVideoSearch;
@@ -41,7 +41,7 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   protected FragmentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivHome,
+      TextView ivHome,
       ImageView ivVideoSearch,
       SlidingTabLayout psts,
       RelativeLayout rlTop,
