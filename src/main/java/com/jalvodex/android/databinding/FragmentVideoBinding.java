@@ -7,7 +7,6 @@ package com.jalvodex.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -26,7 +25,7 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   public final TextView ivHome;
 
   @NonNull
-  public final ImageView ivVideoSearch;
+  public final TextView ivVideoSearch;
 
   @NonNull
   public final SlidingTabLayout psts;
@@ -42,7 +41,7 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
 
   protected FragmentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView ivHome,
-      ImageView ivVideoSearch,
+      TextView ivVideoSearch,
       SlidingTabLayout psts,
       RelativeLayout rlTop,
       TextView tvHomeSelect,

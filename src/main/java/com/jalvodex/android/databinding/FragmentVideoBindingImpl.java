@@ -40,7 +40,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding {
   private FragmentVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.TextView) bindings[3]
-      , (android.widget.ImageView) bindings[6]
+      , (android.widget.TextView) bindings[6]
       , (com.flyco.tablayout.SlidingTabLayout) bindings[4]
       , (android.widget.RelativeLayout) bindings[2]
       , (android.widget.TextView) bindings[5]
