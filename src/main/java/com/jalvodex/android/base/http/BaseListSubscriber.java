@@ -67,6 +67,7 @@ public abstract class BaseListSubscriber<T> extends BaseSubscriber<BaseListResul
 
     @Override
     public void onCompleted() {
+        super.onCompleted();
 
         if (showLogding) {
             loadingDialog.dismiss();
