@@ -56,9 +56,8 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.fragment_base, container, false);
-
-        mBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_base, null, false);
+        mBaseBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_base, container, false);
+        View view = mBaseBinding.getRoot();
         // container is passed only to build layout params; attach is false because the root is
         // added to mContainer below.
         binding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), setContent(), container, false);
@@ -125,6 +124,7 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment 
     public void removeSubscription() {
         if (mCompositeSubscription != null && mCompositeSubscription.hasSubscriptions()) {
             mCompositeSubscription.unsubscribe();
+            mCompositeSubscription = null;
         }
     }
 
