@@ -11,6 +11,7 @@ package com.jalvodex.android.core.adapter.home.purchase;
 import android.app.Dialog;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -68,6 +69,11 @@ public class AddViewAdapter extends BaseQuickAdapter<FieldsBean, BaseViewHolder>
         // textView9 is looked up from R.id.textView6 and is the display field of the "single"
         // section.
         TextView textView9 = helper.getView(R.id.textView6);
+        replaceWatcher(editText2, null);
+        replaceWatcher(editText3, null);
+        replaceWatcher(editText4, null);
+        replaceWatcher(textView3, null);
+        replaceWatcher(textView2, null);
         // Null or empty field data is normalised to "" up front, so the later equals calls on
         // getFieldData2 (the "面议" checks) never run on null.
         if (TextUtils.isEmpty(getData().get(getItemPosition(item)).getFieldData1())) {
@@ -101,7 +107,7 @@ public class AddViewAdapter extends BaseQuickAdapter<FieldsBean, BaseViewHolder>
 
             // Each edit copies the current text into fieldData1, so the bean always holds the
             // latest input even after the row scrolls away.
-            editText2.addTextChangedListener(new SimpleTextWatcher() {
+            replaceWatcher(editText2, new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     super.afterTextChanged(s);
@@ -138,7 +144,7 @@ public class AddViewAdapter extends BaseQuickAdapter<FieldsBean, BaseViewHolder>
 
             // This watcher keeps fieldData1 in step with the displayed text, so clearing it
             // through tv_empty1 also clears the stored value.
-            textView2.addTextChangedListener(new SimpleTextWatcher() {
+            replaceWatcher(textView2, new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     super.afterTextChanged(s);
@@ -201,7 +207,7 @@ public class AddViewAdapter extends BaseQuickAdapter<FieldsBean, BaseViewHolder>
             } else {
                 editText4.setText("");
             }
-            editText4.addTextChangedListener(new SimpleTextWatcher() {
+            replaceWatcher(editText4, new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     super.afterTextChanged(s);
@@ -234,7 +240,7 @@ public class AddViewAdapter extends BaseQuickAdapter<FieldsBean, BaseViewHolder>
                                 editText4.setHint(item.getFieldTip());
                                 editText4.setVisibility(View.VISIBLE);
                             }
-                            editText4.addTextChangedListener(new SimpleTextWatcher() {
+                            replaceWatcher(editText4, new SimpleTextWatcher() {
                                 @Override
                                 public void afterTextChanged(Editable s) {
                                     super.afterTextChanged(s);
@@ -258,6 +264,7 @@ public class AddViewAdapter extends BaseQuickAdapter<FieldsBean, BaseViewHolder>
             helper.setGone(R.id.tvXing5, !item.isRequire());
             rb_washing_yes.setText(item.getField_data().get(0).getName());
             rb_washing_no.setText(item.getField_data().get(1).getName());
+            rg_is_washing.setOnCheckedChangeListener(null);
             // A saved value checks the button whose label matches it; a value matching neither
             // label leaves the check state unchanged.
             if (!TextUtils.isEmpty(getData().get(getItemPosition(item)).getFieldData1())) {
@@ -268,9 +275,11 @@ public class AddViewAdapter extends BaseQuickAdapter<FieldsBean, BaseViewHolder>
                     rb_washing_yes.setChecked(false);
                     rb_washing_no.setChecked(true);
                 }
+            } else {
+                rg_is_washing.clearCheck();
             }
             // Whichever button ends up checked is written back to fieldData1, so the bean matches
-            // what the group shows even when no value was saved.
+            // what the group shows.
             if (rb_washing_yes.isChecked()) {
                 getData().get(getItemPosition(item)).setFieldData1(item.getField_data().get(0).getName());
             } else if (rb_washing_no.isChecked()) {
@@ -311,7 +320,7 @@ public class AddViewAdapter extends BaseQuickAdapter<FieldsBean, BaseViewHolder>
                 getData().get(getItemPosition(item)).setFieldData2(item.getField_data().get(0).getName());
                 LogUtils.e(item.getFieldData2());
             }
-            editText3.addTextChangedListener(new SimpleTextWatcher() {
+            replaceWatcher(editText3, new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     super.afterTextChanged(s);
@@ -334,7 +343,7 @@ public class AddViewAdapter extends BaseQuickAdapter<FieldsBean, BaseViewHolder>
             }
             // The plus and minus buttons only change textView3, and this watcher carries the new
             // count into fieldData1.
-            textView3.addTextChangedListener(new SimpleTextWatcher() {
+            replaceWatcher(textView3, new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     super.afterTextChanged(s);
@@ -408,5 +417,16 @@ public class AddViewAdapter extends BaseQuickAdapter<FieldsBean, BaseViewHolder>
                 editText3.setText("");
             }
         });
+    }
+
+    private static void replaceWatcher(TextView view, TextWatcher watcher) {
+        Object old = view.getTag(view.getId());
+        if (old instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) old);
+        }
+        view.setTag(view.getId(), watcher);
+        if (watcher != null) {
+            view.addTextChangedListener(watcher);
+        }
     }
 }
