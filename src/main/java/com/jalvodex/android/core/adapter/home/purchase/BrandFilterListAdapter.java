@@ -38,7 +38,7 @@ public class BrandFilterListAdapter extends BaseQuickAdapter<SearchFlagBean, Bas
 
         // Only the first entry is checked, so after one insertion later binds skip this step. The
         // bean's own list is modified in place.
-        if (!item.getFieldValue().get(0).getName().equals("不限")) {
+        if (item.getFieldValue().isEmpty() || !item.getFieldValue().get(0).getName().equals("不限")) {
             FieldDataBean fieldDataBean = new FieldDataBean();
             fieldDataBean.setSelPosition(1);
             fieldDataBean.setName("不限");
