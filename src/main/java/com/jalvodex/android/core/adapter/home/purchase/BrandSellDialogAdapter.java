@@ -39,7 +39,7 @@ public class BrandSellDialogAdapter extends BaseQuickAdapter<String, BaseViewHol
         tvText.setText(item);
         // The selected row gets orange text on the bordered card. Every other row gets dark grey
         // text on the light card, so recycled views never keep an old highlight.
-        if (getItemPosition(item) == selPosition) {
+        if (baseViewHolder.getLayoutPosition() - getHeaderLayoutCount() == selPosition) {
             tvText.setTextColor(getContext().getResources().getColor(R.color.colorFF6000));
             tvText.setBackgroundResource(R.drawable.card_ff6000_1_4);
         } else {
