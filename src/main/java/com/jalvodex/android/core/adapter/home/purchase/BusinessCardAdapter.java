@@ -25,8 +25,7 @@ public class BusinessCardAdapter extends BaseQuickAdapter<MarketIndexListBean, B
 
 
     /**
-     * When true, convert writes the distance text. When false, the distance view is left as the
-     * layout or an earlier bind set it.
+     * When true, convert writes the distance text. When false, the distance text is cleared.
      */
     private boolean selPosition = false;
 
@@ -45,9 +44,11 @@ public class BusinessCardAdapter extends BaseQuickAdapter<MarketIndexListBean, B
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, MarketIndexListBean item) {
-        // Only the first image is loaded. With an empty image list the image view is not touched.
+        // Only the first image is loaded. With an empty image list the image view shows the placeholder.
         if (!item.getImages().isEmpty()) {
             ImageLoadUitls.loadImage(baseViewHolder.getView(R.id.ivGoodsImg), item.getImages().get(0).getFile());
+        } else {
+            ImageLoadUitls.loadImage(baseViewHolder.getView(R.id.ivGoodsImg), null);
         }
         baseViewHolder.setText(R.id.tvGoodsName, item.getTitle());
         baseViewHolder.setText(R.id.tvGoodsContent, item.getContent());
@@ -65,6 +66,8 @@ public class BusinessCardAdapter extends BaseQuickAdapter<MarketIndexListBean, B
             // The distance is shown as a fixed prefix, the raw value, then km, so a distance of
             // 3.5 ends in 3.5km.
             baseViewHolder.setText(R.id.tvDistance, "距离" + item.getDistance() + "km");
+        } else {
+            baseViewHolder.setText(R.id.tvDistance, "");
         }
 
 
