@@ -78,7 +78,8 @@ public class GoodsScreenAdapter extends BaseQuickAdapter<SearchFlagBean, BaseVie
             }
         }
 
-        // Only the active header is restyled. isType 1 turns it orange and rotates the icon from 0
+        // Headers that are not active are drawn with the icon unrotated, orange while their
+        // filters are applied (isType 3) and grey otherwise. For the active header, isType 1 turns it orange and rotates the icon from 0
         // to 180 degrees. isType 2 restores grey and rotates it from 180 back to 0. isType 3 keeps
         // orange but rotates it back to 0. Any other value changes nothing.
         if (selPosition == getItemPosition(item)) {
@@ -95,6 +96,11 @@ public class GoodsScreenAdapter extends BaseQuickAdapter<SearchFlagBean, BaseVie
                 tv_sort_type.setTextColor(getContext().getResources().getColor(R.color.colorFF6000));
                 rotateExpandIcon(ivSortType, 180, 0);
             }
+        } else {
+            boolean applied = item.getIsType() == 3;
+            ivSortType.setImageResource(applied ? R.drawable.ic_filter_off_ff6000_sel : R.drawable.ic_filter_off_333_nor);
+            tv_sort_type.setTextColor(getContext().getResources().getColor(applied ? R.color.colorFF6000 : R.color.color333333));
+            ivSortType.setRotation(0);
         }
     }
 
