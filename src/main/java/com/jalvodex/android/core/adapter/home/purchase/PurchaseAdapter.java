@@ -29,8 +29,7 @@ public class PurchaseAdapter extends BaseQuickAdapter<MarketIndexListBean, BaseV
 
 
     /**
-     * When true, every bound row gets a distance line. When false, convert leaves tvDistance
-     * untouched.
+     * When true, every bound row gets a distance line. When false, convert clears tvDistance.
      */
     private boolean selPosition =false;
 
@@ -93,6 +92,8 @@ public class PurchaseAdapter extends BaseQuickAdapter<MarketIndexListBean, BaseV
 
         if (selPosition){
             baseViewHolder.setText(R.id.tvDistance, "距离"+item.getDistance()+"km");
+        }else {
+            baseViewHolder.setText(R.id.tvDistance, "");
         }
 
         RecyclerView rvTagList = baseViewHolder.getView(R.id.listTag);
