@@ -22,10 +22,10 @@ public class PurchaseGoodsTagAdapter extends BaseQuickAdapter<String, BaseViewHo
         baseViewHolder.setText(R.id.tv_name, item);
         TextView textView = baseViewHolder.getView(R.id.tv_name);
 
-        // getItemPosition looks the string up by equality, so a later tag whose text equals the
-        // first tag is also styled as the first. Each branch sets both text colour and background,
+        // The data index comes from the holder's position, so only the first chip gets the accent
+        // style. Each branch sets both text colour and background,
         // so recycled chips never keep an earlier style.
-        if (getItemPosition(item) ==0){
+        if (baseViewHolder.getLayoutPosition() - getHeaderLayoutCount() ==0){
             if (item.equals("求租")){
                 baseViewHolder.setTextColor(R.id.tv_name,getContext().getResources().getColor(R.color.colorFF6000));
                 textView.setBackgroundResource(R.drawable.card_ff6000_30_1);
