@@ -83,6 +83,8 @@ public class CollectionCatleaseAdapter extends BaseQuickAdapter<ZulinFavoriteLiI
 
         if (selPosition) {
             helper.setText(R.id.tvDistance, "距离" + item.getDistance() + "km");
+        } else {
+            helper.setText(R.id.tvDistance, "");
         }
 
 
