@@ -23,14 +23,16 @@ public class CouponAdapter extends BaseQuickAdapter<LinShi, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, LinShi item) {
         ImageView ivBac = helper.getView(R.id.iv_bac);
-        // Positions 0, 1 and 2 select backgrounds 1, 2 and 3; positions beyond that make no
-        // setImageResource call.
+        // Positions 0, 1 and 2 select backgrounds 1, 2 and 3; positions beyond that clear
+        // the image.
         if(helper.getAdapterPosition()==0){
             ivBac.setImageResource(R.drawable.bg_coupon_item_1);
         }else if(helper.getAdapterPosition()==1){
             ivBac.setImageResource(R.drawable.bg_coupon_item_2);
         }else if(helper.getAdapterPosition()==2){
             ivBac.setImageResource(R.drawable.bg_coupon_item_3);
+        }else{
+            ivBac.setImageDrawable(null);
         }
 
     }
