@@ -26,7 +26,7 @@ public class TruckAdapter extends BaseQuickAdapter<TruckIndexListBean, BaseViewH
         if (!TextUtils.isEmpty(item.getTypeName1()) && !TextUtils.isEmpty(item.getTypeName2())) {
             holder.setText(R.id.tv_name, item.getTypeName1() + "-" + item.getTypeName2());
         } else {
-            holder.setText(R.id.tv_name, item.getTypeName1()+  item.getTypeName2());
+            holder.setText(R.id.tv_name, TextUtils.isEmpty(item.getTypeName1()) ? item.getTypeName2() : item.getTypeName1());
         }
         // Runs after the join, so two empty names show "-" instead of a blank label.
         if (TextUtils.isEmpty(item.getTypeName1()) && TextUtils.isEmpty(item.getTypeName2())) {
