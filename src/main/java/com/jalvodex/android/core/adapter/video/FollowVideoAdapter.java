@@ -65,7 +65,7 @@ public class FollowVideoAdapter extends BaseQuickAdapter<VideoListBean, BaseView
             String url = getItem(getItemPosition(item) + 1).getVideo_url();
             proxy.preLoad(url, 10);
         }
-        proxy.getProxyUrl(item.getVideo_url());
+        String proxyUrl = proxy.getProxyUrl(item.getVideo_url());
 
         JzvdStdTikTok videoView = holder.getView(R.id.jz_video);
 
@@ -82,12 +82,13 @@ public class FollowVideoAdapter extends BaseQuickAdapter<VideoListBean, BaseView
 
         });
 
-        setPlay(videoView,item.getImage_url(),item.getVideo_url());
+        setPlay(videoView,item.getImage_url(),proxyUrl);
+        holder.itemView.setTag(R.id.jz_video, item);
 
 
-        // The likes text first shows the list item's fav count; the detail reply later replaces it
-        // with the love count.
-        holder.setText(R.id.tv_likes_num,item.getFav_count()+"");
+        // The likes text first shows the list item's love count; the detail reply writes the love
+        // count again.
+        holder.setText(R.id.tv_likes_num,item.getLove_count()+"");
 
         ImageView ivUserCollection = holder.getView(R.id.ivUserCollection);
         ImageView ivLikes = holder.getView(R.id.iv_likes);
@@ -108,7 +109,10 @@ public class FollowVideoAdapter extends BaseQuickAdapter<VideoListBean, BaseView
                         // Stores the details on the same object that was bound; the content text a
                         // few lines below reads them back through item.getVideoDetailBean(), so
                         // this assignment must come first.
-                        getData().get(getItemPosition(item)).setVideoDetailBean(data);
+                        item.setVideoDetailBean(data);
+                        if (holder.itemView.getTag(R.id.jz_video) != item) {
+                            return;
+                        }
 
                         // A selected follow button means the author is not yet followed; focusAdd
                         // keeps the same inverted meaning.
