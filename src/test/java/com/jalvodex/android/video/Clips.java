@@ -8,11 +8,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.jzvd.Jzvd;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalvodex.android.Ui;
+import com.jalvodex.android.app.MyApp;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -26,6 +29,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+
+import org.robolectric.RuntimeEnvironment;
 
 /** What the video tests do beyond Ui: another user's clip, the feeds' lists, row taps, a pull. */
 final class Clips {
@@ -85,6 +90,16 @@ final class Clips {
             }
         }
         return null;
+    }
+
+    /**
+     * Whether the player was given the clip: its URL, or the cached copy that the app's video cache
+     * answers for it once a preload has fetched the whole file.
+     */
+    static boolean given(Jzvd player, String url) {
+        Object current = player.jzDataSource.getCurrentUrl();
+        return url.equals(current)
+                || new MyApp.StaticParams().getProxy(RuntimeEnvironment.getApplication()).getProxyUrl(url).equals(current);
     }
 
     /** The rows of a BaseQuickAdapter list (its empty view is not one). */

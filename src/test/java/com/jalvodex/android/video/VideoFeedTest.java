@@ -39,7 +39,7 @@ public class VideoFeedTest extends ScreenTest {
 
     private static boolean plays(RecyclerView list, JsonObject clip) {
         JzvdStdTikTok p = player(list);
-        return p != null && p.state == Jzvd.STATE_PREPARING && clip.get("video").getAsString().equals(p.jzDataSource.getCurrentUrl());
+        return p != null && p.state == Jzvd.STATE_PREPARING && Clips.given(p, clip.get("video").getAsString());
     }
 
     /** Opens the video tab and waits for the clip playing on the recommended feed's first page. */

@@ -64,7 +64,7 @@ public class VideoHomeTest extends ScreenTest {
         RecyclerView pages = clips.findViewById(R.id.list_video);
         Ui.waitFor(() -> {
             JzvdStdTikTok p = pages.getChildAt(0) == null ? null : pages.getChildAt(0).findViewById(R.id.jz_video);
-            return p != null && p.state == Jzvd.STATE_PREPARING && clip.get("video").getAsString().equals(p.jzDataSource.getCurrentUrl());
+            return p != null && p.state == Jzvd.STATE_PREPARING && Clips.given(p, clip.get("video").getAsString());
         }, "the found clip playing");
     }
 

@@ -149,7 +149,7 @@ public class VideoPublishTest extends ScreenTest {
         String url = video.get("video_url").getAsString();
         Ui.waitFor(() -> {
             JzvdStdTikTok p = sell.getChildAt(0) == null ? null : sell.getChildAt(0).findViewById(R.id.jz_video);
-            return p != null && p.state == Jzvd.STATE_PREPARING && url.equals(p.jzDataSource.getCurrentUrl());
+            return p != null && p.state == Jzvd.STATE_PREPARING && Clips.given(p, url);
         }, "the new clip playing in the feed");
     }
 

@@ -65,7 +65,7 @@ public class HomeVideoAdapter extends BaseQuickAdapter<HomeVideoListBean, BaseVi
             String url = getItem(getItemPosition(item) + 1).getVideo_url();
             proxy.preLoad(url, 10);
         }
-        proxy.getProxyUrl(item.getVideo_url());
+        String proxyUrl = proxy.getProxyUrl(item.getVideo_url());
 
         JzvdStdTikTok videoView = holder.getView(R.id.jz_video);
 
@@ -81,7 +81,7 @@ public class HomeVideoAdapter extends BaseQuickAdapter<HomeVideoListBean, BaseVi
             }
         });
 
-        setPlay(videoView,item.getImage_url(),item.getVideo_url());
+        setPlay(videoView,item.getImage_url(),proxyUrl);
 
         ImageView ivUserCollection = holder.getView(R.id.ivUserCollection);
         ImageView ivLikes = holder.getView(R.id.iv_likes);
@@ -93,6 +93,7 @@ public class HomeVideoAdapter extends BaseQuickAdapter<HomeVideoListBean, BaseVi
         // request again.
         Map<String, Object> map = new HashMap<>();
         map.put("id", item.getId());
+        holder.itemView.setTag(R.id.jz_video, item);
 
         VideoService.Builder.getServer().VideoDetail(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -103,7 +104,10 @@ public class HomeVideoAdapter extends BaseQuickAdapter<HomeVideoListBean, BaseVi
 
                         // Writes the details onto the bound item so later code that reads the data
                         // list sees them.
-                        getData().get(getItemPosition(item)).setVideoDetailBean(data);
+                        item.setVideoDetailBean(data);
+                        if (holder.itemView.getTag(R.id.jz_video) != item) {
+                            return;
+                        }
 
                         // The follow icon is selected when the author is not followed, while the
                         // count view's selected state is the opposite; focusAdd keeps this
