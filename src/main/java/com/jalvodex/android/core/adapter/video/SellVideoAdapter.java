@@ -64,7 +64,7 @@ public class SellVideoAdapter extends BaseQuickAdapter<VideoListBean, BaseViewHo
         if (getItemPosition(item) + 1 < getItemCount()) {
             proxy.preLoad(getItem(getItemPosition(item) + 1).getVideo_url(), 10);
         }
-        proxy.getProxyUrl(item.getVideo_url());
+        String proxyUrl = proxy.getProxyUrl(item.getVideo_url());
 
         JzvdStdTikTok view = holder.getView(R.id.jz_video);
         // Holders are reused, so the error image is hidden on every bind and shown again only when
@@ -76,17 +76,18 @@ public class SellVideoAdapter extends BaseQuickAdapter<VideoListBean, BaseViewHo
                 holder.setGone(R.id.ivOnError, false);
             }
         });
-        setPlay(view, item.getImage_url(), item.getVideo_url());
+        setPlay(view, item.getImage_url(), proxyUrl);
 
-        // Until the detail arrives this label shows the item's fav count; the callback overwrites
-        // it with the love count.
-        holder.setText(R.id.tv_likes_num, item.getFav_count() + "");
+        // Until the detail arrives this label shows the item's love count; the callback writes
+        // the love count again.
+        holder.setText(R.id.tv_likes_num, item.getLove_count() + "");
         ImageView ivUserCollection = holder.getView(R.id.ivUserCollection);
         ImageView ivLikes = holder.getView(R.id.iv_likes);
         TextView tvCollectionNum = holder.getView(R.id.tv_collection_num);
         ImageView ivVideoCollection = holder.getView(R.id.iv_video_collection);
         Map<String, Object> map = new HashMap<>();
         map.put("id", item.getId());
+        holder.itemView.setTag(R.id.jz_video, item);
         // The request runs on an IO thread and the result is delivered on the main thread, so
         // handleSuccess may touch views directly.
         VideoService.Builder.getServer().VideoDetail(map).subscribeOn(Schedulers.io())
@@ -94,8 +95,11 @@ public class SellVideoAdapter extends BaseQuickAdapter<VideoListBean, BaseViewHo
             @Override
             public void handleSuccess(VideoDetailBean videoDetailBean) {
                 // This must run before the content line, which reads the detail back from the
-                // item. The item must still be in the data list when the response arrives.
-                getData().get(getItemPosition(item)).setVideoDetailBean(videoDetailBean);
+                // item. The detail is kept on the item itself, so no list lookup is needed.
+                item.setVideoDetailBean(videoDetailBean);
+                if (holder.itemView.getTag(R.id.jz_video) != item) {
+                    return;
+                }
                 // The follow icon is selected when the user is not followed, while the count
                 // label's selected state follows isFocus directly.
                 ivUserCollection.setSelected(!videoDetailBean.getUser().isFocus());
