@@ -62,7 +62,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoListBean, BaseViewHolder
         if (getItemPosition(item) + 1 < getItemCount()) {
             proxy.preLoad(getItem(getItemPosition(item) + 1).getVideo_url(), 10);
         }
-        proxy.getProxyUrl(item.getVideo_url());
+        String proxyUrl = proxy.getProxyUrl(item.getVideo_url());
 
         JzvdStdTikTok view = holder.getView(R.id.jz_video);
         // The error image is hidden on each bind because holders are reused. The listener shows it
@@ -74,7 +74,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoListBean, BaseViewHolder
                 holder.setGone(R.id.ivOnError, false);
             }
         });
-        setPlay(view, item.getImage_url(), item.getVideo_url());
+        setPlay(view, item.getImage_url(), proxyUrl);
 
         // Unlike the sell list, this layout gets its content text and like count only in the
         // detail callback.
@@ -84,6 +84,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoListBean, BaseViewHolder
         ImageView ivVideoCollection = holder.getView(R.id.iv_video_collection);
         Map<String, Object> map = new HashMap<>();
         map.put("id", item.getId());
+        holder.itemView.setTag(R.id.jz_video, item);
         // Subscribing on IO and observing on the main thread lets the success handler write to
         // views directly.
         VideoService.Builder.getServer().VideoDetail(map).subscribeOn(Schedulers.io())
@@ -91,9 +92,12 @@ public class VideoAdapter extends BaseQuickAdapter<VideoListBean, BaseViewHolder
             @Override
             public void handleSuccess(VideoDetailBean videoDetailBean) {
                 // The content line below reads the detail back through the item, so this store
-                // must come first. The item must still be in the data list when the response
-                // arrives.
-                getData().get(getItemPosition(item)).setVideoDetailBean(videoDetailBean);
+                // must come first. It is stored on the item itself, which need not still be in
+                // the data list when the response arrives.
+                item.setVideoDetailBean(videoDetailBean);
+                if (holder.itemView.getTag(R.id.jz_video) != item) {
+                    return;
+                }
                 // The follow icon is selected when the user is not followed, while the collection
                 // count label's selected state follows isFocus as is.
                 ivUserCollection.setSelected(!videoDetailBean.getUser().isFocus());
