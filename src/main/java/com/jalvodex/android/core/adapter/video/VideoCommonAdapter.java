@@ -1,9 +1,9 @@
 /*
  * Binds top-level video comments. Each comment can have a highlighted author-reply block and a
  * nested reply list that loads page by page on demand. Every bind creates its own
- * VideoCommonReplyAdapter and RecyclerView. It appends them, along with a page counter starting at
- * 0, to three parallel lists that setData, getPosition and the paging handler look up by the
- * item's adapter position. Tapping the reply count fetches the next page through commentMore,
+ * VideoCommonReplyAdapter and RecyclerView. It stores them, along with a page counter reset to
+ * 0, at the item's position in three parallel lists that setData, getPosition and the paging
+ * handler look up by that position. Tapping the reply count fetches the next page through commentMore,
  * reply taps go to OnEditBtnClickListener, and like taps go through loveAdd.
  */
 package com.jalvodex.android.core.adapter.video;
@@ -56,7 +56,7 @@ public class VideoCommonAdapter extends BaseQuickAdapter<CommentMoreListBean, Ba
      */
     private List<Integer> page = new ArrayList<>();
     /**
-     * Appended once per convert call, in step with page and recyclerViews.
+     * Holds the adapter last bound at each item position, in step with page and recyclerViews.
      */
     private List<VideoCommonReplyAdapter> videoCommonReplyAdapters = new ArrayList<>();
     private List<RecyclerView> recyclerViews = new ArrayList<>();
@@ -100,7 +100,9 @@ public class VideoCommonAdapter extends BaseQuickAdapter<CommentMoreListBean, Ba
         videoCommonReplyAdapters.get(position).addData(0, list);
         recyclerViews.get(position).scrollToPosition(0);
         for (VideoCommonReplyAdapter adapter : videoCommonReplyAdapters) {
-            adapter.notifyDataSetChanged();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
     }
 
@@ -170,9 +172,15 @@ public class VideoCommonAdapter extends BaseQuickAdapter<CommentMoreListBean, Ba
                 onEditBtnClickListener.onClick(getItemPosition(item), videoCommonReplyAdapter.getItem(position).getId());
             }
         });
-        videoCommonReplyAdapters.add(videoCommonReplyAdapter);
-        recyclerViews.add(recyclerView);
-        page.add(0);
+        int itemPosition = getItemPosition(item);
+        while (page.size() <= itemPosition) {
+            videoCommonReplyAdapters.add(null);
+            recyclerViews.add(null);
+            page.add(0);
+        }
+        videoCommonReplyAdapters.set(itemPosition, videoCommonReplyAdapter);
+        recyclerViews.set(itemPosition, recyclerView);
+        page.set(itemPosition, 0);
         helper.getView(R.id.tvReplyNum).setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
@@ -204,7 +212,9 @@ public class VideoCommonAdapter extends BaseQuickAdapter<CommentMoreListBean, Ba
                                 // Hides the link once the page just loaded is the last; e.g. with
                                 // last_page 3, three taps load pages 1 to 3 and then it
                                 // disappears.
-                                if (commentSub.getPage().getLast_page() == nextPage) {
+                                if (recyclerView.getAdapter() != videoCommonReplyAdapter) {
+                                    // The holder has been bound to a row again; its link is left as it is.
+                                } else if (commentSub.getPage().getLast_page() == nextPage) {
                                     helper.setGone(R.id.tvReplyNum,true);
                                 } else {
                                     helper.setGone(R.id.tvReplyNum,false);
@@ -220,7 +230,9 @@ public class VideoCommonAdapter extends BaseQuickAdapter<CommentMoreListBean, Ba
                                 videoCommonReplyAdapter.setId(VideoCommonAdapter.this.id);
                                 // Stored only on success, so a failed request leaves the counter
                                 // unchanged and the next tap asks for the same page again.
-                                page.set(getItemPosition(item), nextPage);
+                                if (videoCommonReplyAdapters.get(getItemPosition(item)) == videoCommonReplyAdapter) {
+                                    page.set(getItemPosition(item), nextPage);
+                                }
                             }
                         });
             }
