@@ -137,9 +137,9 @@ public class ActivityWebToolsActivity extends BaseActivity<ActivityWebToolsActiv
                 else if(url.contains("https://work.weixin.qq.com/")){
                     kefus();
                 }
-                // This check is separate from the if/else-if above, so an https WeChat Work link
-                // is also loaded here after kefus has shown its dialog.
-                if (url.startsWith("http:") || url.startsWith("https:")) {
+                // This check continues the chain above, so a WeChat Work link is not also loaded
+                // here after kefus has shown its dialog.
+                else if (url.startsWith("http:") || url.startsWith("https:")) {
                     view.loadUrl(url);
                 }
                 return true;
