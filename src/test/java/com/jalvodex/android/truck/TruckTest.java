@@ -165,5 +165,7 @@ public class TruckTest extends ScreenTest {
         Cargo.clickNamed(filter.findViewById(R.id.list_tag1), "距离最近");
         Ui.click(filter.findViewById(R.id.tvSubmit));
         Ui.waitFor(() -> !ids(list).isEmpty() && ids(list).get(0).equals(beijing), "the truck nearest to it first");
+        // The fix failed (no position was given), so nothing was saved as this user's position.
+        assertFalse(Ui.admin("admin/table?name=position").toString().contains("\"lat\":0.0"));
     }
 }
