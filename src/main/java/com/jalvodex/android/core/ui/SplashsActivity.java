@@ -210,7 +210,10 @@ public class SplashsActivity extends BaseActivity<ActivitySplashBinding> {
                                 Uri.encode(UserManager.getInstance().getToken()),0);
                     }else if ("offerOrder".equals(keyType)){
                         QuotationInfoActivity.start(mContext,keyId,0);
+                    }else {
+                        RxActivityTool.skipActivity(mContext, MainActivity.class);
                     }
+                    finish();
                 } else {
                     LoginActivity.start(mContext, "1");
                     finish();
