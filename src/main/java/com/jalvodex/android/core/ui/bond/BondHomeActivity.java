@@ -139,6 +139,7 @@ public class BondHomeActivity extends BasePayActivity<ActivityBondHomeBinding> i
                 // The adapter data is cleared and page reset before the request, so the response's
                 // first page fills an empty list.
                 bondHomeAdapter.getData().clear();
+                bondHomeAdapter.notifyDataSetChanged();
                 page = 1;
                 getUserGuaranteeDetailPage();
             }
@@ -405,9 +406,10 @@ public class BondHomeActivity extends BasePayActivity<ActivityBondHomeBinding> i
 
     @Override
     protected void payEnd(String text) {
-        // Reloads the balance and requests the list with the current type and page before showing
+        // Reloads the balance and requests the first list page with the current type before showing
         // the dialog. Closing the dialog reloads the balance again, and this screen stays open.
         loadData();
+        page = 1;
         getUserGuaranteeDetailPage();
         new BondPaySuccessDialog(mContext, "支付成功", new BondPaySuccessDialog.OnCloseListener() {
             @Override
