@@ -191,6 +191,10 @@ public final class Steps {
         Activity type = Ui.next();
         Ui.click(type, R.id.ll_car_type);
         Ui.waitFor(() -> Ui.dialog().findViewById(R.id.tv_ok) != null && Ui.dialog().isShowing(), "the vehicle types");
+        // A third child of another type, then back to the first type: its first child is chosen.
+        tap(Ui.dialog().findViewById(R.id.list_car_type1), 1);
+        tap(Ui.dialog().findViewById(R.id.list_car_type2), 2);
+        tap(Ui.dialog().findViewById(R.id.list_car_type1), 0);
         Ui.click(Ui.dialog().findViewById(R.id.tv_ok));
         Ui.type(type, R.id.et_length, "9.6");
         Ui.type(type, R.id.et_width, "2.4");

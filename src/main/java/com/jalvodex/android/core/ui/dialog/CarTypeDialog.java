@@ -161,6 +161,9 @@ public class CarTypeDialog extends Dialog {
                 // Tapping a parent loads its children into the second list and marks that parent
                 // selected.
                 carPart2Adapter.setNewInstance(carPart1Adapter.getItem(i).getChildren());
+                if (i != carPart1Adapter.getSelPosition()) {
+                    carPart2Adapter.setSelPosition(0);
+                }
                 carPart1Adapter.setSelPosition(i);
             }
         });
