@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
@@ -312,6 +313,11 @@ public class SendGoodsTest extends ScreenTest {
         Ui.click(goods, R.id.tvSelectGoodsType);
         Dialog types = Ui.dialog();
         Ship.tapRow(types.getWindow().getDecorView(), R.id.list_goods_type, 9);
+        Ui.click(types.findViewById(R.id.tv_submit));
+        assertEquals("请输入货物类型", Ui.toast());
+        Ui.type((TextView) types.findViewById(R.id.et_goods_name), "瓷砖");
+        Ui.type((TextView) types.findViewById(R.id.et_goods_name), "");
+        ShadowToast.reset();
         Ui.click(types.findViewById(R.id.tv_submit));
         assertEquals("请输入货物类型", Ui.toast());
         Ui.type((TextView) types.findViewById(R.id.et_goods_name), "瓷砖");

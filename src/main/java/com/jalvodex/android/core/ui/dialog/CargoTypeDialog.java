@@ -135,9 +135,8 @@ public class CargoTypeDialog extends Dialog {
                     ToastUtils.showShortSafe("请选择货物类型");
                     return;
                 }
-                // The check compares name, which typing overwrites, so it applies while the tapped
-                // item's label is still the value.
-                if (name.equals("其他")) {
+                // The check compares the tapped item's label, so it applies whatever has been typed.
+                if (choiceGoodsInfoAdapter.getItem(choiceGoodsInfoAdapter.getSelPosition()).getName().equals("其他")) {
                     if (TextViewUtils.isEmptyWithToash(binding.etGoodsName)) {
                         ToastUtils.showShortSafe("请输入货物类型");
                         return;
