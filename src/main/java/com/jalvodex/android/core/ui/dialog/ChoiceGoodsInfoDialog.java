@@ -112,7 +112,7 @@ public class ChoiceGoodsInfoDialog extends Dialog{
             @Override
             public void onClick(View v) {
                 // Empty counts as 0, so the first tap gives 1. At 9999 the tap writes "10000",
-                // which the weight watcher then cuts back to "1000".
+                // which the weight watcher then restores to "9999".
                 int weight;
                 if(TextViewUtils.isEmpty(binding.etWeight)){
                     weight = 0;
@@ -171,43 +171,53 @@ public class ChoiceGoodsInfoDialog extends Dialog{
             }
         });
         binding.etWeight.addTextChangedListener(new SimpleTextWatcher(){
+            private String lastValid = "";
             @Override
             public void afterTextChanged(Editable s) {
                 // Runs on every change, including those made by the buttons and by its own
-                // setText. A value of 10000 or more has its last character dropped and a toast
-                // shown: appending 5 to "1234" gives "12345", which is trimmed back to "1234".
-                // Below the limit, the cursor moves to the end.
+                // setText. A value of 10000 or more, or one too long to parse, is replaced by the
+                // last accepted text and a toast shown: appending 5 to "1234" gives "12345",
+                // which is restored to "1234". Below the limit, the cursor moves to the end.
                 int weight;
                 if(TextViewUtils.isEmpty(binding.etWeight)){
                     weight = 0;
                 }else {
-                    weight = Integer.parseInt(TextViewUtils.getText(binding.etWeight));
+                    try {
+                        weight = Integer.parseInt(TextViewUtils.getText(binding.etWeight));
+                    } catch (NumberFormatException e) {
+                        weight = 10000;
+                    }
                 }
                 if(weight >=10000){
-                    int length = TextViewUtils.getText(binding.etWeight).length();
-                    binding.etWeight.setText(TextViewUtils.getText(binding.etWeight).subSequence(0, length - 1));
+                    binding.etWeight.setText(lastValid);
                     ToastUtils.showShort("货物重量不能大于10000");
                 }else {
+                    lastValid = s.toString();
                     binding.etWeight.setSelection(binding.etWeight.getText().toString().length());
                 }
             }
         });
-        // Enforces the same 10000 limit and last-character trimming as the weight field, applied
-        // to volume.
+        // Enforces the same 10000 limit and restoring of the last accepted text as the weight
+        // field, applied to volume.
         binding.etVolume.addTextChangedListener(new SimpleTextWatcher(){
+            private String lastValid = "";
             @Override
             public void afterTextChanged(Editable s) {
                 int volume;
                 if(TextViewUtils.isEmpty(binding.etVolume)){
                     volume = 0;
                 }else {
-                    volume = Integer.parseInt(TextViewUtils.getText(binding.etVolume));
+                    try {
+                        volume = Integer.parseInt(TextViewUtils.getText(binding.etVolume));
+                    } catch (NumberFormatException e) {
+                        volume = 10000;
+                    }
                 }
                 if(volume>=10000){
-                    int length = TextViewUtils.getText(binding.etVolume).length();
-                    binding.etVolume.setText(TextViewUtils.getText(binding.etVolume).subSequence(0, length - 1));
+                    binding.etVolume.setText(lastValid);
                     ToastUtils.showShort("货物体积不能大于10000");
                 }else {
+                    lastValid = s.toString();
                     binding.etVolume.setSelection(binding.etVolume.getText().toString().length());
                 }
             }
