@@ -125,13 +125,13 @@ public class CommentDialog extends Dialog {
     private void sendOut() {
         Map<String, Object> map = new HashMap<>();
         // Empty input is not blocked here; whatever the field holds is posted.
-        map.put("content", TextViewUtils.getText(binding.etContent));
+        final String content = TextViewUtils.getText(binding.etContent);
+        map.put("content", content);
         map.put("id", id);
         map.put("type", "video");
         map.put("pid", commentId);
         // The request runs on the io scheduler, and the result arrives on the main thread. The
-        // success callback needs the main thread because it reads the EditText and calls into UI
-        // code.
+        // success callback needs the main thread because it calls into UI code.
         CommonServer.Builder.getServer().commentAdd(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -143,9 +143,8 @@ public class CommentDialog extends Dialog {
                         commentUserBean.setNickname(UserManager.getInstance().getName());
                         CommentMoreListBean moreListBean = new CommentMoreListBean();
                         moreListBean.setComment_user(commentUserBean);
-                        // The field is read again when the post succeeds, so the item shows
-                        // whatever the field holds at that moment.
-                        moreListBean.setContent(TextViewUtils.getText(binding.etContent));
+                        // The item shows the same text that was posted.
+                        moreListBean.setContent(content);
                         // The timestamp is made on the device, using a year-month-day hour:minute
                         // pattern, rather than taken from the response.
                         moreListBean.setCreateTime(DateUtils.currentTimeMilliss("yyyy-MM-dd HH:mm"));
