@@ -188,6 +188,9 @@ public class OrderTakingDialog extends Dialog {
         binding.tvBaozhengjin.setText(baoZhengJin ?"已缴纳":"去缴纳" );
         binding.tvCezhu.setSelected(ownerState);
         binding.tvCezhu.setText(ownerState ?"已认证":"去认证" );
+        binding.llShiming.setVisibility(realName ? View.GONE : View.VISIBLE);
+        binding.llOwner.setVisibility(ownerState ? View.GONE : View.VISIBLE);
+        binding.llBaozhengjin.setVisibility(baoZhengJin ? View.GONE : View.VISIBLE);
         if(realName && ownerState && baoZhengJin ){
             binding.tvScreen.setBackgroundResource(R.drawable.card_ff6000_30);
         }else{
