@@ -64,7 +64,8 @@ public class PublishXiTypeDialog extends Dialog {
     private TypeDataBean typeDataBean = null;
 
     /**
-     * The child handed out through OnCloseListener; it stays null only when list is empty.
+     * The child handed out through OnCloseListener; it stays null when list is empty or the first
+     * group has no children.
      */
     private TypeDataChildrenBean typeDataChildrenBean = null;
 
@@ -155,11 +156,13 @@ public class PublishXiTypeDialog extends Dialog {
             }
         } else {
             // With nothing held, the first group and its first child become the default, so OK
-            // returns a value without any click; if that first group has no children, get(0)
-            // throws IndexOutOfBoundsException.
+            // returns a value without any click; if that first group has no children, no child is
+            // preselected.
             if (!list.isEmpty()) {
                 typeDataBean = list.get(0);
-                typeDataChildrenBean = list.get(0).getChildren().get(0);
+                if (!list.get(0).getChildren().isEmpty()) {
+                    typeDataChildrenBean = list.get(0).getChildren().get(0);
+                }
             }
         }
 
@@ -187,13 +190,15 @@ public class PublishXiTypeDialog extends Dialog {
             }
         });
 
-        // The dialog closes before the listener runs, and the listener receives whatever child is
-        // currently held.
+        // The dialog closes before the listener runs, and the listener receives the child that is
+        // currently held; nothing is reported while no child is held.
         binding.tvOk.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 dismiss();
-                listener.onClick(PublishXiTypeDialog.this, typeDataChildrenBean);
+                if (typeDataChildrenBean != null) {
+                    listener.onClick(PublishXiTypeDialog.this, typeDataChildrenBean);
+                }
             }
         });
 
