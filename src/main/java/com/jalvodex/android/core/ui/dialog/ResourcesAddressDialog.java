@@ -14,6 +14,7 @@ package com.jalvodex.android.core.ui.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -226,9 +227,15 @@ public class ResourcesAddressDialog extends Dialog {
                     resourcesAddressAdapter1.getData().remove(position);
                     resourcesAddressAdapter1.notifyDataSetChanged();
                 }else {
-                    // getP is the position passed to setP when the item was added, used here as an
-                    // index into the address grid's current data.
-                    resourcesAddressAdapter3.getData().get(resourcesAddressAdapter1.getData().get(position).getP()).setType(0);
+                    // getP is the position passed to setP when the item was added. The removed item
+                    // loses its highlight, and so does the grid's entry at getP when it is the same
+                    // region reloaded.
+                    CityAreaBean removed = resourcesAddressAdapter1.getData().get(position);
+                    removed.setType(0);
+                    if (removed.getP() < resourcesAddressAdapter3.getData().size()
+                            && TextUtils.equals(resourcesAddressAdapter3.getData().get(removed.getP()).getId(), removed.getId())) {
+                        resourcesAddressAdapter3.getData().get(removed.getP()).setType(0);
+                    }
                     resourcesAddressAdapter1.getData().remove(position);
                     resourcesAddressAdapter1.notifyDataSetChanged();
                     resourcesAddressAdapter3.notifyDataSetChanged();
@@ -315,6 +322,7 @@ public class ResourcesAddressDialog extends Dialog {
                     }
                     if (provinceList.contains(resourcesAddressAdapter3.getData().get(position).getName())) {
                         resourcesAddressAdapter1.remove(provinceList.indexOf(resourcesAddressAdapter3.getData().get(position).getName()));
+                        provinceList.remove(resourcesAddressAdapter3.getData().get(position).getName());
                         resourcesAddressAdapter1.notifyDataSetChanged();
                     }
                     if (provinceList.contains("全国")){
@@ -359,7 +367,7 @@ public class ResourcesAddressDialog extends Dialog {
                         return;
                     }
                     // Puts the history pick back at the front after the removals above.
-                    if (cityArea != null) {
+                    if (cityArea != null && !resourcesAddressAdapter1.getData().contains(cityArea)) {
                         resourcesAddressAdapter1.addData(0,cityArea);
                     }
                     // Records the tap index in p so that deleting the item later can reset its
@@ -410,7 +418,7 @@ public class ResourcesAddressDialog extends Dialog {
                         resourcesAddressAdapter1.notifyDataSetChanged();
                     }
 
-                    if (cityArea != null) {
+                    if (cityArea != null && !resourcesAddressAdapter1.getData().contains(cityArea)) {
                         resourcesAddressAdapter1.addData(0,cityArea);
                     }
 
