@@ -82,8 +82,7 @@ public class ResourcesScreenDialog extends Dialog implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The layout is inflated with no parent, so it is measured with unspecified specs below to
-        // find its natural height for the window.
+        // The layout is inflated with no parent; the window itself wraps its content.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dilog_resources_screen, null, false);
         setContentView(binding.getRoot());
         Window window = getWindow();
@@ -94,13 +93,10 @@ public class ResourcesScreenDialog extends Dialog implements View.OnClickListene
         WindowManager.LayoutParams params = window.getAttributes();
         params.x = 0;
         params.y = 0;
-        // The window width is set to the full screen width in pixels, and its height to the root
-        // view's measured height.
+        // The window width is set to the full screen width in pixels, and its height wraps the
+        // content so it grows when the grids load.
         params.width = getContext().getResources().getDisplayMetrics().widthPixels;
-        // A spec of 0 is MeasureSpec.UNSPECIFIED with size 0, so getMeasuredHeight returns the
-        // height the content asks for.
-        binding.getRoot().measure(0, 0);
-        params.height = binding.getRoot().getMeasuredHeight();
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.alpha = 9.0f;
         window.setAttributes(params);
 
