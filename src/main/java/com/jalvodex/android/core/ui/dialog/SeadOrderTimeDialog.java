@@ -210,15 +210,15 @@ public class SeadOrderTimeDialog extends Dialog {
                 String timeText = seadOrderTime1Adapter.getItem(seadOrderTime1Adapter.getSelPosition()) + " " + seadOrderTime2Adapter.getItem(seadOrderTime2Adapter.getSelPosition());
 
                 String time = "";
-                // Positions 0 to 2 carry labels rather than dates, so their date is rebuilt from
-                // DateUtils with an offset of 0, 1 or 2 days; later entries already read
-                // "month-day", and the year is put in front of them.
+                // Positions 0 to 2 carry labels rather than dates while they fall in this month, so
+                // their date is rebuilt from DateUtils with an offset of 0, 1 or 2 days; other
+                // entries already read "month-day", and the year is put in front of them.
                 if (seadOrderTime1Adapter.getSelPosition() == 0) {
                     time = DateUtils.get_now_date() + " " + seadOrderTime2Adapter.getItem(seadOrderTime2Adapter.getSelPosition());
-                } else if (seadOrderTime1Adapter.getSelPosition() == 1) {
+                } else if (seadOrderTime1Adapter.getSelPosition() == 1 && DateUtils.getDay() + 1 <= DateUtils.getDays(DateUtils.getYear(), DateUtils.getMonth())) {
                     time = DateUtils.getDatY_m() + "-" + (DateUtils.getDay() + 1) + " " + seadOrderTime2Adapter.getItem(seadOrderTime2Adapter.getSelPosition());
 
-                } else if (seadOrderTime1Adapter.getSelPosition() == 2) {
+                } else if (seadOrderTime1Adapter.getSelPosition() == 2 && DateUtils.getDay() + 2 <= DateUtils.getDays(DateUtils.getYear(), DateUtils.getMonth())) {
                     time = DateUtils.getDatY_m() + "-" + (DateUtils.getDay() + 2) + " " + seadOrderTime2Adapter.getItem(seadOrderTime2Adapter.getSelPosition());
                 } else {
                     // In December the next month's entries ("1-day") fall in the next year.
