@@ -89,6 +89,8 @@ public class ShipToAddressDialog extends Dialog {
     private String addressId = "";
     // Current level of the picker: 1 = province, 2 = city, 3 = county
     private int addressPosition = 1;
+    // Level whose list the region grid last received from loadData; 0 before the first response
+    private int loadedPosition = 0;
     /**
      * Grid index of the last province clicked. The index counts the whole-country entry at 0, so
      * server item k sits at k+1. loadData uses it to highlight that province again after a reload.
@@ -194,12 +196,14 @@ public class ShipToAddressDialog extends Dialog {
             if (cityAreaBeanList.size() >= 5) {
                 // With seven stored entries, i runs 6, 5, 4, 3, 2, so five items are added,
                 // starting from the end of the stored list. With fewer than five, the whole list
-                // is added in stored order without reversing.
+                // is added, also starting from the end.
                 for (int i = cityAreaBeanList.size() - 1; i >= cityAreaBeanList.size() - 5; i--) {
                     resourcesAddressAdapter2.addData(cityAreaBeanList.get(i));
                 }
             } else {
-                resourcesAddressAdapter2.addData(cityAreaBeanList);
+                for (int i = cityAreaBeanList.size() - 1; i >= 0; i--) {
+                    resourcesAddressAdapter2.addData(cityAreaBeanList.get(i));
+                }
             }
         }
 
@@ -216,14 +220,19 @@ public class ShipToAddressDialog extends Dialog {
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Entries with isCommon 1 came from the recent grid, so removing one drops
                 // cityArea and the recent highlight. Any other entry is a region whose getP value
-                // is used as an index into the current region list to clear its highlight.
+                // is used as an index into the current region list to clear its highlight when
+                // the region at that index has the same id.
                 if (resourcesAddressAdapter1.getItem(position).getIsCommon() == 1) {
                     cityArea = null;
                     resourcesAddressAdapter2.setSelPosition(-1);
                     resourcesAddressAdapter1.getData().remove(position);
                     resourcesAddressAdapter1.notifyDataSetChanged();
                 } else {
-                    resourcesAddressAdapter3.getData().get(resourcesAddressAdapter1.getData().get(position).getP()).setType(0);
+                    CityAreaBean removed = resourcesAddressAdapter1.getData().get(position);
+                    if (removed.getP() < resourcesAddressAdapter3.getData().size()
+                            && TextUtils.equals(resourcesAddressAdapter3.getData().get(removed.getP()).getId(), removed.getId())) {
+                        resourcesAddressAdapter3.getData().get(removed.getP()).setType(0);
+                    }
                     resourcesAddressAdapter1.getData().remove(position);
                     resourcesAddressAdapter1.notifyDataSetChanged();
                     resourcesAddressAdapter3.notifyDataSetChanged();
@@ -268,6 +277,9 @@ public class ShipToAddressDialog extends Dialog {
         resourcesAddressAdapter3.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                if (loadedPosition != addressPosition) {
+                    return;
+                }
                 binding.tvUpperLevel.setVisibility(View.VISIBLE);
                 if (addressPosition == 1) {
                     resourcesAddressAdapter1.getData().clear();
@@ -336,6 +348,7 @@ public class ShipToAddressDialog extends Dialog {
                         cityName = resourcesAddressAdapter3.getData().get(position).getName();
                         if (!resourcesAddressAdapter1.getData().contains(city1Bean)) {
                             resourcesAddressAdapter1.addData(city1Bean);
+                            resourcesAddressAdapter3.getData().get(cityPosition).setType(0);
                             resourcesAddressAdapter3.getData().get(position).setType(1);
                             resourcesAddressAdapter3.notifyDataSetChanged();
                             cityId = "";
@@ -537,6 +550,7 @@ public class ShipToAddressDialog extends Dialog {
                 .subscribe(new BaseListSubscriber<CityAreaBean>() {
                     @Override
                     public void handleSuccess(@Nullable List<CityAreaBean> list) {
+                        loadedPosition = addressPosition;
 
                         // Each branch replaces the region list with the server list and inserts a
                         // whole-level entry with an empty id at index 0. Type 1 on that entry
