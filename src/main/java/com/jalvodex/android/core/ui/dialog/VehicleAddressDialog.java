@@ -158,9 +158,9 @@ public class VehicleAddressDialog extends Dialog {
             public void onClick(View v) {
                 // Each wheel's current position indexes that wheel's current data list, so after a
                 // cascade the city and district values come from the lists the listeners last set.
-                listener.onClick(VehicleAddressDialog.this,binding.wheelProvince.getData().get(binding.wheelProvince.getCurrentItemPosition()).toString(),
-                        binding.wheelCity.getData().get(binding.wheelCity.getCurrentItemPosition()).toString(),
-                        binding.wheelDistrict.getData().get(binding.wheelDistrict.getCurrentItemPosition()).toString());
+                listener.onClick(VehicleAddressDialog.this,selectedText(binding.wheelProvince),
+                        selectedText(binding.wheelCity),
+                        selectedText(binding.wheelDistrict));
                 dismiss();
             }
         });
@@ -175,10 +175,12 @@ public class VehicleAddressDialog extends Dialog {
                 }
                if (bean!=null){
                        binding.wheelCity.setData(bean.getChildlist());//设置市级联动
-                       // The district wheel follows the new province's first city only when that
-                       // province has at least one city.
+                       // The district wheel follows the new province's first city when that
+                       // province has at least one city; otherwise it is emptied.
                        if(!bean.getChildlist().isEmpty()){//有市级时联动县级
                            binding.wheelDistrict.setData(bean.getChildlist().get(0).getChildlist());
+                      } else {
+                           binding.wheelDistrict.setData(bean.getChildlist());
                       }
                }
 
@@ -199,6 +201,12 @@ public class VehicleAddressDialog extends Dialog {
 
             }
         });
+    }
+    private String selectedText(WheelPicker picker) {
+        List data = picker.getData();
+        if (data == null || data.isEmpty())
+            return "";
+        return data.get(picker.getCurrentItemPosition()).toString();
     }
     /**
      * Receives the dialog and the toString values of the selected province, city and district.
