@@ -135,12 +135,8 @@ public class VehicleTimeDialog extends Dialog {
         // Here i is zero-based, so the label for index i is day i+1; index 0 is handled
         // separately.
         for (int i=0;i<DateUtils.getDays(year,month);i++){
-            if(i==0){
-                if(dataList.isEmpty()||!dataList.get(0).equals("今天")){
-                    continue;
-                }else {
-                     dataList.add("明天");
-                }
+            if(i==0&&dataList.size()==1){
+                dataList.add("明天");
             }else {
                 dataList.add(month+"月"+(i+1)+"日");
             }
@@ -241,8 +237,10 @@ public class VehicleTimeDialog extends Dialog {
                             binding.wheelHour.getData().get(binding.wheelHour.getCurrentItemPosition())+
                             binding.wheelMinute.getData().get(binding.wheelMinute.getCurrentItemPosition());
                 }else {
-                    paramsTime=DateUtils.getYear()+"年"+
-                            binding.wheelDate.getData().get(binding.wheelDate.getCurrentItemPosition())+" "+
+                    String dateLabel=String.valueOf(binding.wheelDate.getData().get(binding.wheelDate.getCurrentItemPosition()));
+                    int year=(DateUtils.getMonth()==12&&dateLabel.startsWith("1月"))?DateUtils.getYear()+1:DateUtils.getYear();
+                    paramsTime=year+"年"+
+                            dateLabel+" "+
                             binding.wheelHour.getData().get(binding.wheelHour.getCurrentItemPosition())+
                             binding.wheelMinute.getData().get(binding.wheelMinute.getCurrentItemPosition());
                 }
@@ -270,10 +268,13 @@ public class VehicleTimeDialog extends Dialog {
         binding.wheelHour.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
             @Override
             public void onItemSelected(WheelPicker picker, Object data, int formatPosition) {
-                // Moving off the first hour entry gives the minute wheel all 60 minutes.
-                if(formatPosition!=0) {
+                // Moving off the first hour entry gives the minute wheel all 60 minutes; going back
+                // to the first hour of today restores the minutes that start now.
+                if(formatPosition!=0||binding.wheelDate.getCurrentItemPosition()!=0) {
                     //分钟跟着改
                     binding.wheelMinute.setData(minute2List);
+                }else {
+                    binding.wheelMinute.setData(minute1List);
                 }
             }
         });
