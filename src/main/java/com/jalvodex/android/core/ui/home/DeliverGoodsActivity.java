@@ -90,14 +90,15 @@ public class DeliverGoodsActivity extends BaseActivity<ActivityDeliverGoodsBindi
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_share:
+                        GoodsListBean item = deliverGoodsAdapter.getItem(position);
                         new AlertView(mContext)
                                 .setText("是否确认取消发货")
                                 .setOkListener(new OnOkListener() {
                                     @Override
                                     public void onOk() {
-                                        // The row is looked up by its clicked position only when
-                                        // the user confirms.
-                                        ownerCancel(deliverGoodsAdapter.getItem(position));
+                                        // The row is looked up by its clicked position at click
+                                        // time, before the dialog is shown.
+                                        ownerCancel(item);
                                     }
                                 }).show();
                         break;
