@@ -199,6 +199,10 @@ public class PublishXiActivity extends BaseActivity<ActivityPublishXiBinding> {
                 // The file uploaded is the compressed copy made by getImgFile, not the picked
                 // original.
                 File imgFile = getImgFile(uri);
+                if (imgFile == null) {
+                    ToastUtils.showShortSafe("图片处理失败，请重新选择");
+                    return;
+                }
                 selOk(imgBtnId, imgFile, "img");
             }
         } else if (requestCode == REQUEST_VIDEO_CODE) {//手机相册选择视频
@@ -314,7 +318,7 @@ public class PublishXiActivity extends BaseActivity<ActivityPublishXiBinding> {
             protected void onNoDoubleClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The count includes the add slot, so a list of seven entries means six media
                 // items plus the slot.
-                if (publishXiImgAdapter.getData().size() > 6) {
+                if (publishXiImgAdapter.getData().size() > 6 && !publishXiImgAdapter.getData().get(position).isCheck()) {
                     ToastUtils.showShortSafe("最多上传6张图片");
                     return;
                 }
@@ -363,7 +367,7 @@ public class PublishXiActivity extends BaseActivity<ActivityPublishXiBinding> {
             @Override
             public void onClick(View v) {
                 // In edit mode the category is fixed, so the dialog is not offered.
-                if (marketIndexInfoBean == null) {
+                if (marketIndexInfoBean == null && publishXiTypeDialog != null) {
                     publishXiTypeDialog.show();
                 }
             }
