@@ -293,11 +293,17 @@ public class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding> {
                     public void handleSuccess(List<MarketmoduletypeBean> data) {
                         // The span count equals the number of types, so all tabs share one row;
                         // for example, 4 types give 4 equal columns.
-                        binding.listType.setLayoutManager(new GridLayoutManager(mContext, data.size()));
+                        binding.listType.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, data.size())));
                         if (!data.isEmpty()) {
                             // The first tab's value becomes the default filter, matching the tab
                             // shown first.
                             typeValue = data.get(0).getTypeValue();
+                            // A list that a fix already loaded without the filter is loaded again
+                            // with it; otherwise the next fix loads it.
+                            if (lat >= 0 || !purchaseAdapter.getData().isEmpty()) {
+                                page = 1;
+                                loadData();
+                            }
                         }
                         sortPurchaseAdapter.addData(data);
                     }
