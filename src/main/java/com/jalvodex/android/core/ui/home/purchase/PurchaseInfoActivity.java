@@ -183,6 +183,7 @@ public class PurchaseInfoActivity extends BaseActivity<ActivityPurchaseInfoBindi
             protected void onNoDoubleClick(View v) {
                 // Uses the listing's own coordinates from the loaded detail, turned into strings
                 // by concatenation. The device coordinates in lat and lng are not used here.
+                if (marketIndexInfoBean == null) return;
                 new NavigationDialog(mContext, marketIndexInfoBean.getLat() + "", marketIndexInfoBean.getLng() + "").show();
             }
         });
@@ -222,7 +223,8 @@ public class PurchaseInfoActivity extends BaseActivity<ActivityPurchaseInfoBindi
                 // 分享缩略图取第一张非视频图片
                 String url = "";
                 // Takes the first entry that is not a video as the thumbnail. When there are no
-                // images, or all are videos, url stays empty.
+                // images, or all are videos, or the detail is not loaded yet, url stays empty.
+                if (marketIndexInfoBean != null)
                 for (MarketIndexImagesBean image : marketIndexInfoBean.getImages()) {
                     if (!image.isIsVideo()) {
                         url = image.getFile();
