@@ -58,7 +58,7 @@ public class SelCityActivity extends BaseActivity<ActivitySelCityBinding> {
     private SelCityGroupAdapter adapter = null;
     private SearchCityGroupAdapter searchCityGroupAdapter = null;
     /**
-     * One entry per first-letter group, holding count at that group's first city; index i lines up
+     * One entry per first-letter group, holding the 0-based position of that group's first city; index i lines up
      * with letter i in cityNames, so the side bar can look up a scroll target by position.
      */
     private List<Integer> listIndex = null;
@@ -268,14 +268,14 @@ public class SelCityActivity extends BaseActivity<ActivitySelCityBinding> {
                         String str = "";
                         int count = 0;
                         for (CityListBean info:value) {
-                            // count is raised before the check, so each stored offset is the
-                            // 1-based ordinal of the group's first city; for first letters A, A, B
-                            // the letters are A, B and the offsets 1 and 3.
+                            // count is raised before the check, so each stored offset is count
+                            // minus one, the 0-based position of the group's first city; for first
+                            // letters A, A, B the letters are A, B and the offsets 0 and 2.
                             count++;
                             if (!str.equals(info.getFirst())){
                                 str = info.getFirst();
                                 cityNames.add(info.getFirst());
-                                listIndex.add(count);
+                                listIndex.add(count - 1);
                             }
                             cityDatas.add(info);
                         }
