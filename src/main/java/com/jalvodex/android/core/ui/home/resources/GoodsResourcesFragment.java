@@ -141,6 +141,10 @@ public class GoodsResourcesFragment extends BaseFragment<FragmentGoodsResourcesB
      * stays null when the list comes back empty.
      */
     private List<ActivityBean> activityBean = null;
+    /**
+     * Mask-banner activities saved by loadBannerXiao; bannerx clicks pick from it by position.
+     */
+    private List<ActivityBean> activityBeanXiao = null;
 
     /**
      * Province and city from the last location event or from UserManager. cityId sends them to
@@ -258,8 +262,8 @@ public class GoodsResourcesFragment extends BaseFragment<FragmentGoodsResourcesB
     }
 
     /**
-     * Resets the page counter without reloading, so the next loadData fetches the first page and
-     * replaces the list. A logged-in user's in-progress orders are reloaded here, which keeps the
+     * Resets the page counter and reloads, so the first page is fetched again and replaces the
+     * list. A logged-in user's in-progress orders are reloaded here, which keeps the
      * bottom bar current.
      */
     @Override
@@ -267,6 +271,7 @@ public class GoodsResourcesFragment extends BaseFragment<FragmentGoodsResourcesB
         super.onResume();
         if (goodsResourcesAdapter != null) {
             page = 1;
+            loadData();
         }
         if (isLogin()) {
             loadOrder();
@@ -341,8 +346,8 @@ public class GoodsResourcesFragment extends BaseFragment<FragmentGoodsResourcesB
             }
         });
 
-        // On an ON_RESTART event only the page counter is reset; nothing is reloaded until the
-        // next refresh or filter change.
+        // On an ON_RESTART event only the page counter is reset; onResume then reloads the first
+        // page.
         addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.ON_RESTART, Boolean.class)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -487,8 +492,9 @@ public class GoodsResourcesFragment extends BaseFragment<FragmentGoodsResourcesB
             }
         });
 
-        // Both banners look up the clicked item by position in activityBean, the list that
-        // loadBanner saved. Clicks are ignored while that list is null or empty.
+        // Each banner looks up the clicked item by position in the list its loader saved:
+        // activityBean from loadBanner, activityBeanXiao from loadBannerXiao. Clicks are ignored
+        // while that list is null or empty.
         headerViewHolder.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
@@ -500,8 +506,8 @@ public class GoodsResourcesFragment extends BaseFragment<FragmentGoodsResourcesB
         binding.bannerx.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
-                if (activityBean != null && !activityBean.isEmpty()) {
-                    loadActivityDetail(activityBean.get(position));
+                if (activityBeanXiao != null && !activityBeanXiao.isEmpty()) {
+                    loadActivityDetail(activityBeanXiao.get(position));
                 }
             }
         });
@@ -802,7 +808,7 @@ public class GoodsResourcesFragment extends BaseFragment<FragmentGoodsResourcesB
 
     /**
      * Requests the "Mask" ads for the smaller bannerx banner, using each ad's small image. This
-     * list is not stored, so bannerx clicks still read from activityBean.
+     * list is stored in activityBeanXiao, which bannerx clicks read from.
      */
     private void loadBannerXiao() {
         Map<String, String> map = new HashMap<>();
@@ -814,6 +820,7 @@ public class GoodsResourcesFragment extends BaseFragment<FragmentGoodsResourcesB
                         .subscribe(new BaseListSubscriber<ActivityBean>() {
                             @Override
                             public void handleSuccess(List<ActivityBean> activityBeans) {
+                                activityBeanXiao = activityBeans;
                                 List<AdBean> beanList = new ArrayList<>();
                                 for (ActivityBean bean : activityBeans) {
                                     AdBean adBean = new AdBean();
