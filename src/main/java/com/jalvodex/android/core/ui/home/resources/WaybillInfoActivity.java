@@ -120,6 +120,9 @@ public class WaybillInfoActivity extends BasePayActivity<ActivityWaybillInfoBind
                         // Both branches share the same text, link and launcher-icon thumbnail.
                         // They differ only in the UMShareUtils method called, for a chat versus a
                         // moments share.
+                        if (goodsDetailBean == null) {
+                            return;
+                        }
                         if (view.getId() == R.id.tv_wx_share) {
                             UMImage thumb = new UMImage(mContext, R.mipmap.ic_launcher);
                             UMShareUtils.sharedWeixin(WaybillInfoActivity.this, "https://share.cargo-share.example/pages/InvitationH/goods/index?id=" + goodsDetailBean.getId(), "我在运天下看到了一个货源信息很不错！快来看看吧！", "   ", thumb, new ZQUMShareListener());
