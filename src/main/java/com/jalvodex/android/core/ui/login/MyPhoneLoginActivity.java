@@ -176,6 +176,7 @@ public class MyPhoneLoginActivity extends BaseActivity<ActivityMyPhoneLoglnBindi
                         Log.i(TAG, "获取token成功");
                         token = tokenRet.getToken();
                         getResultWithToken(token);
+                        mPhoneNumberAuthHelper.quitLoginPage();
                         mPhoneNumberAuthHelper.setAuthListener(null);
                     }
                 } catch (Exception e) {
