@@ -94,6 +94,8 @@ public class AddressTest extends ScreenTest {
         Ui.waitFor(() -> Steps.count(rows) == 2, "two addresses");
         Ui.type(list, R.id.et_search, "环市");
         assertEquals(1, Steps.count(rows));
+        Ui.type(list, R.id.et_search, "申贵");
+        assertEquals(1, Steps.count(rows));
         Ui.type(list, R.id.et_search, "");
         Ui.waitFor(() -> Steps.count(rows) == 2, "the whole list again");
 

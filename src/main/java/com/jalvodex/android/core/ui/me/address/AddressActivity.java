@@ -4,8 +4,8 @@
  * per page from the server, and page holds the next page to request. onResume, pull-to-refresh,
  * clearing the search box and a successful delete all reset page to 1 and reload. A toolbar button
  * switches between normal mode and a batch mode with select-all and bulk delete, and refresh and
- * load-more are disabled while in batch mode. Typing in the search box filters the items the
- * adapter already holds by street; it does not query the server.
+ * load-more are disabled while in batch mode. Typing in the search box filters every item
+ * loaded so far by street; it does not query the server.
  */
 package com.jalvodex.android.core.ui.me.address;
 
@@ -68,6 +68,10 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
      * Next page to request from the server, starting at 1.
      */
     private int page=1;
+    /**
+     * Every item loaded from the server so far, which the search filters.
+     */
+    private List<AddressDataBean> allAddress = new ArrayList<>();
     /**
      * Starts the list in chooser mode with request code 1. The caller receives the selected
      * address under the "address" extra, with the result code it passed in.
@@ -299,8 +303,10 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
                         // appending: page 1 replaces the list, and later pages go onto the end.
                         if(addressBean.getPage().getCurrent_page()==1){
                             addressAdapter.setNewInstance(addressBean.getList());
+                            allAddress = new ArrayList<>(addressAdapter.getData());
                         }else {
                             addressAdapter.addData(addressBean.getList());
+                            allAddress.addAll(addressBean.getList());
                         }
                         // While page has not passed last_page, it moves to one past the page just
                         // returned. With last_page 3 and current_page 1, page becomes 2; after
@@ -343,12 +349,12 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
         // themselves. The search ignores case and succeeds if the keyword appears anywhere in the
         // street.
         Pattern pattern = Pattern.compile(Pattern.quote(keyword + ""), Pattern.CASE_INSENSITIVE);
-        // Scans only the items currently held by the adapter, not the server's full list.
-        for (int i = 0; i < addressAdapter.getData().size(); i++) {
-            String data = addressAdapter.getData().get(i).getStreet();//地址详情查询
+        // Scans only the items loaded so far, not the server's full list.
+        for (int i = 0; i < allAddress.size(); i++) {
+            String data = allAddress.get(i).getStreet();//地址详情查询
             Matcher matcher = pattern.matcher(data);
             if (matcher.find()) {
-                result.add(addressAdapter.getData().get(i));
+                result.add(allAddress.get(i));
             }
         }
         return result;
