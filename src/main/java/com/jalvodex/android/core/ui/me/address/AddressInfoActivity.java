@@ -199,6 +199,7 @@ public class AddressInfoActivity extends BaseActivity<ActivityAddressInfoBinding
             geocoderSearch = new GeocodeSearch(this);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
@@ -225,7 +226,7 @@ public class AddressInfoActivity extends BaseActivity<ActivityAddressInfoBinding
                 }
             }
         });
-        GeocodeQuery query = new GeocodeQuery(cityName.trim(), "29");// 第一个参数表示地址，第二个参数表示查询城市，中文或者中文全拼，citycode、adcode
+        GeocodeQuery query = new GeocodeQuery(cityName.trim(), cityName.trim());// 第一个参数表示地址，第二个参数表示查询城市，中文或者中文全拼，citycode、adcode
         geocoderSearch.getFromLocationNameAsyn(query);// 设置异步请求地理编码
     }
 
@@ -318,6 +319,7 @@ public class AddressInfoActivity extends BaseActivity<ActivityAddressInfoBinding
             }
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
 
         // The listener is attached after construction, and the async call is made only once the
