@@ -239,6 +239,9 @@ public class SelAddressActivity extends BaseActivity<ActivitySelAddressBinding> 
         binding.tvSubmit.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
+                if (myAddressBean == null) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("address", myAddressBean);
                 // The result code is the launch type (1 or 2), so the caller can tell which kind
@@ -275,6 +278,7 @@ public class SelAddressActivity extends BaseActivity<ActivitySelAddressBinding> 
             // An error code of 0 means the fix succeeded; any other code is only logged and the
             // map stays where it was.
             if (aMapLocation.getErrorCode() == 0) {
+                mListener.onLocationChanged(aMapLocation);
                 showLatLng(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
                 options = new MarkerOptions();
                 options.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.dingwei)));//图标地址
