@@ -114,10 +114,18 @@ public class SelAddressInfoActivity extends BaseActivity<ActivitySelAddressInfoB
                 LogUtils.e(bean.getDistrictName());
                 Intent intent = new Intent();
                 intent.putExtra("address", bean);
-                setResult(resultCode, intent);
+                setResult(SelAddressInfoActivity.this.resultCode, intent);
                 finish();
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -243,7 +251,7 @@ public class SelAddressInfoActivity extends BaseActivity<ActivitySelAddressInfoB
         });
         // The city name is trimmed before lookup. The result arrives asynchronously in the
         // listener set above.
-        GeocodeQuery query = new GeocodeQuery(address.trim(), "29");//同样需要输入地址名称和查询的城市。
+        GeocodeQuery query = new GeocodeQuery(address.trim(), city);//同样需要输入地址名称和查询的城市。
         geocodeSearch.getFromLocationNameAsyn(query);//设置异步查询地址
     }
 
