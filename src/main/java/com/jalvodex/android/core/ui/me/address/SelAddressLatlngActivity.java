@@ -414,13 +414,12 @@ public class SelAddressLatlngActivity extends BaseActivity<ActivitySelAddressLat
         binding.tvSubmit.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
+                if (myAddressBean == null) {
+                    return;
+                }
                 myAddressBean.setContact(TextViewUtils.getText(binding.tvName));
                 myAddressBean.setPhone(TextViewUtils.getText(binding.tvPhone));
                 myAddressBean.setTag(TextViewUtils.getText(binding.tvAddressInfo));
-                // The tag text is appended to the geocoded address. For example, an address ending
-                // in a street plus the tag "3F" becomes that address followed by "3F".
-                String address = myAddressBean.getAddress() + TextViewUtils.getText(binding.tvAddressInfo);
-                myAddressBean.setAddress(address);
                 if (TextViewUtils.isEmpty(binding.tvName)) {
                     ToastUtils.showShortSafe("请输入联系人姓名");
                     return;
@@ -429,6 +428,10 @@ public class SelAddressLatlngActivity extends BaseActivity<ActivitySelAddressLat
                     ToastUtils.showShortSafe("请输入联系人电话");
                     return;
                 }
+                // The tag text is appended to the geocoded address. For example, an address ending
+                // in a street plus the tag "3F" becomes that address followed by "3F".
+                String address = myAddressBean.getAddress() + TextViewUtils.getText(binding.tvAddressInfo);
+                myAddressBean.setAddress(address);
                 addAddress();
             }
 
@@ -665,15 +668,15 @@ public class SelAddressLatlngActivity extends BaseActivity<ActivitySelAddressLat
 
                 // The cuts assume the formatted address begins with the region parts. The POI name
                 // drops them all, while the street drops all but the township.
-                myAddressBean.setPoiName(currentPos.substring(city.length()));
-                myAddressBean.setStreet(currentPos.substring(city2.length()));
-                myAddressBean.setAddress(regeocodeResult.getRegeocodeAddress().getProvince() + regeocodeResult.getRegeocodeAddress().getCity() + regeocodeResult.getRegeocodeAddress().getDistrict()+currentPos.substring(city2.length()));
-                binding.tvAddress.setText(currentPos.substring(city.length()));
-                binding.tvAdressInfo.setText(currentPos.substring(city2.length()));
+                myAddressBean.setPoiName(currentPos.substring(Math.min(city.length(), currentPos.length())));
+                myAddressBean.setStreet(currentPos.substring(Math.min(city2.length(), currentPos.length())));
+                myAddressBean.setAddress(regeocodeResult.getRegeocodeAddress().getProvince() + regeocodeResult.getRegeocodeAddress().getCity() + regeocodeResult.getRegeocodeAddress().getDistrict()+currentPos.substring(Math.min(city2.length(), currentPos.length())));
+                binding.tvAddress.setText(currentPos.substring(Math.min(city.length(), currentPos.length())));
+                binding.tvAdressInfo.setText(currentPos.substring(Math.min(city2.length(), currentPos.length())));
 
                 binding.tvAddressInfo.setText("");
 
-                options.title(currentPos.substring(city.length()));
+                options.title(currentPos.substring(Math.min(city.length(), currentPos.length())));
                 options.snippet("");
 
             }
