@@ -298,8 +298,8 @@ public class CarInfoEnterActivity extends BaseActivity<ActivityCarInfoEnterBindi
         });
 //        车重量
         binding.etWeight.addTextChangedListener(new SimpleTextWatcher(){
-            // Weight has no lone-dot or double-dot cleanup, so it relies on the field's input type
-            // for parseDouble to succeed.
+            // Weight has no double-dot cleanup, so it relies on the field's input type for
+            // parseDouble to succeed.
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
@@ -311,6 +311,11 @@ public class CarInfoEnterActivity extends BaseActivity<ActivityCarInfoEnterBindi
                     binding.tvSubmit.setBackgroundResource(R.drawable.card_ff6000_12);
                 }else{
                     binding.tvSubmit.setBackgroundResource(R.drawable.card_80ff6000_12);
+                }
+                // A lone "." is cleared; without this, parseDouble below would throw on ".".
+                if (s.length() == 1 && s.toString().equals(".")) {
+                    binding.etWeight.setText("");
+                    return;
                 }
                 // An empty weight counts as 0, so clearing the field never triggers the cap below.
                 double i = TextViewUtils.isEmpty(binding.etWeight) ? 0 : Double.parseDouble(TextViewUtils.getText(binding.etWeight));
