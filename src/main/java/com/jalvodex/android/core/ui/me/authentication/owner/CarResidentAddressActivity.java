@@ -292,6 +292,8 @@ public class CarResidentAddressActivity extends BaseActivity<ActivityCarResident
                 binding.refrensh.finishLoadMore();
                 ToastUtils.showShortSafe("没有更多");
             }
+        } else {
+            binding.refrensh.finishLoadMore();
         }
     }
 
