@@ -95,6 +95,7 @@ public class CatAdminActivity extends BaseActivity<ActivityCatAdminBinding> {
             public void onClick(View view) {
                 // A real-name status other than 2 blocks adding: the dialog's confirm action opens
                 // the real-name screen and this click ends.
+                if (getStatusBean == null) { loatStatus(); return; }
                 if (getStatusBean.getRealname().getStatus() != 2) {
                     new AlertView(mContext).setText("实名认证后可以进行“添加车辆”").setRightText("去实名").setOkListener(new OnOkListener() {
                         @Override
@@ -148,6 +149,7 @@ public class CatAdminActivity extends BaseActivity<ActivityCatAdminBinding> {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Same real-name gate as the empty-view button, so both entry points behave alike.
+                if (getStatusBean == null) { loatStatus(); return; }
                 if (getStatusBean.getRealname().getStatus() != 2) {
                     new AlertView(mContext).setText("实名认证后可以进行“添加车辆”").setRightText("去实名").setOkListener(new OnOkListener() {
                         @Override
@@ -186,8 +188,8 @@ public class CatAdminActivity extends BaseActivity<ActivityCatAdminBinding> {
                 }));
     }
     private void loatStatus() {
-        // Fetches the verification status once per creation and caches it for the add-car checks
-        // instead of re-reading it on each click.
+        // Fetches the verification status on creation, and again when an add click finds none
+        // cached, and caches it for the add-car checks.
         addSubscription(UserServer.Builder.getServer().getStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
