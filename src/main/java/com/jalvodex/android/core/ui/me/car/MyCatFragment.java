@@ -112,6 +112,10 @@ public class MyCatFragment extends BaseFragment<FragmentMyCarBinding> {
             public void onClick(View view) {
                 // Without real-name status 2 the user is offered the real-name screen, and the add
                 // flow is not started.
+                if (getStatusBean == null) {
+                    loatStatus();
+                    return;
+                }
                 if (getStatusBean.getRealname().getStatus() != 2) {
                     new AlertView(mContext).setText("实名认证后可以进行“添加车辆”").setRightText("去实名").setOkListener(new OnOkListener() {
                         @Override
@@ -194,6 +198,10 @@ public class MyCatFragment extends BaseFragment<FragmentMyCarBinding> {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Same real-name gate as the empty-view button.
+                if (getStatusBean == null) {
+                    loatStatus();
+                    return;
+                }
                 if (getStatusBean.getRealname().getStatus() != 2) {
                     new AlertView(mContext).setText("实名认证后可以进行“添加车辆”").setRightText("去实名").setOkListener(new OnOkListener() {
                         @Override
@@ -243,8 +251,8 @@ public class MyCatFragment extends BaseFragment<FragmentMyCarBinding> {
     }
 
    /**
-    * Requests the verification status once, when the host activity is created; later add-car
-    * clicks reuse this cached answer.
+    * Requests the verification status when the host activity is created, and again when an
+    * add-car click finds no cached answer; later add-car clicks reuse the cached answer.
     */
    private void loatStatus() {
         addSubscription(UserServer.Builder.getServer().getStatus()
