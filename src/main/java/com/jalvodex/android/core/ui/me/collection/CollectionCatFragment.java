@@ -204,6 +204,14 @@ public class CollectionCatFragment extends BaseFragment<FragmentCollectionCatBin
     }
 
     @Override
+    public void onDestroyView() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public int setContent() {
         return R.layout.fragment_collection_cat;
     }
