@@ -3,8 +3,8 @@
  * search, and lets each row be unfollowed after confirmation. onActivityCreated builds the list,
  * attaches the listeners, then loads page 1. The page field is shared by paging, refresh, search
  * and unfollow. Search runs on every text change instead of on a keyboard action, and paging stays
- * off while the box holds text. When an unfollow succeeds, the whole list reloads from page 1
- * instead of only the row being patched.
+ * off while the box holds text. When an unfollow succeeds with an empty search box, the whole list
+ * reloads from page 1 instead of only the row being patched.
  */
 package com.jalvodex.android.core.ui.me.fans;
 
@@ -140,6 +140,9 @@ public class MyFollowFragment extends BaseFragment<FragmentMyFollowBinding> {
 
                     @Override
                     public void handleSuccess(FocusMineBean focusMineBean) {
+                        if (!TextViewUtils.isEmpty(binding.etSearch)){
+                            return;
+                        }
                         adapter.setEmptyView(QuickAdapterUtils.newInstance().getNodataView(getActivity(),"-暂无相关用户哦~-"));
                         // The server's current_page decides the update: 1 replaces the rows, and
                         // any later page appends.
@@ -159,13 +162,17 @@ public class MyFollowFragment extends BaseFragment<FragmentMyFollowBinding> {
     }
 
     private void searchFans() {
+        final String keyword = String.valueOf(TextViewUtils.getText(binding.etSearch));
         addSubscription(CommonServer.Builder.getServer()
-                .followSearch("user",TextViewUtils.getText(binding.etSearch))
+                .followSearch("user",keyword)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObjSubscriber<FocusMineBean>() {
                     @Override
                     public void handleSuccess(FocusMineBean focusMineBean) {
+                        if (!keyword.equals(String.valueOf(TextViewUtils.getText(binding.etSearch)))){
+                            return;
+                        }
                         // Search results replace the rows as a whole; nothing is appended.
                         adapter.setNewInstance(focusMineBean.getList());
                     }
@@ -182,11 +189,13 @@ public class MyFollowFragment extends BaseFragment<FragmentMyFollowBinding> {
                     public void handleSuccess(FocusAddBean focusAddBean) {
                         adapter.getData().get(position).setFocus(focusAddBean.isChecked());
                         adapter.notifyItemChanged(position);
-                        // After the row is patched, the list reloads from page 1, so it reflects
-                        // the server's follow list after the change. Any pages fetched through
-                        // load more are dropped.
-                        page = 1;
-                        loadFansData();
+                        // After the row is patched with an empty search box, the list reloads
+                        // from page 1, so it reflects the server's follow list after the change.
+                        // Any pages fetched through load more are dropped.
+                        if (TextViewUtils.isEmpty(binding.etSearch)){
+                            page = 1;
+                            loadFansData();
+                        }
                     }
                 }));
     }
