@@ -22,6 +22,7 @@ import com.jalvodex.android.me.Steps;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -64,6 +65,11 @@ public class UserInfoTest extends ScreenTest {
         Activity nick = Ui.next();
         assertTrue(nick instanceof NickNameActivity);
         assertEquals("用户0202", ((TextView) nick.findViewById(R.id.et_nickname)).getHint().toString());
+        Ui.click(nick, R.id.tv_right);
+        assertEquals("昵称未做修改", waitToast("昵称未做修改"));
+        assertEquals("用户0202", Ui.user(mobile).get("nickname").getAsString());
+        ShadowToast.reset();
+        Thread.sleep(1100);
         Ui.type(nick, R.id.et_nickname, "用户0202");
         Ui.click(nick, R.id.tv_right);
         assertEquals("昵称未做修改", waitToast("昵称未做修改"));

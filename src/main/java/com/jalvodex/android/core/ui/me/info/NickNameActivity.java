@@ -85,9 +85,10 @@ public class NickNameActivity extends BaseActivity<ActivityNickNameBinding> {
 
     private void updateUserInfo() {
         Map<String, String> params = new HashMap<>();
-        // If the typed text equals the old nickname, the method shows a toast and returns without
-        // sending a request.
-        if (TextViewUtils.getText(binding.etNickname).equals(nickname)){
+        // If the typed text is empty or equals the old nickname, the method shows a toast and
+        // returns without sending a request.
+        if (TextViewUtils.getText(binding.etNickname).isEmpty()
+                || TextViewUtils.getText(binding.etNickname).equals(nickname)){
             ToastUtils.showShortSafe("昵称未做修改");
             return;
         }
