@@ -110,6 +110,10 @@ public class UserInfoAcyivity extends BaseImgActivity<ActivityUserInfoBinding> {
             protected void onNoDoubleClick(View v) {
                 // Passes the nickname shown on screen and the gender from the loaded bean, which
                 // NickNameActivity sends back unchanged with its own update.
+                if (userIndeBean == null) {
+                    ToastUtils.showLong("请检查网络后重新操作");
+                    return;
+                }
                 NickNameActivity.start(mContext, TextViewUtils.getText(binding.tvNickname), userIndeBean.getGender());
             }
         });
@@ -197,6 +201,10 @@ public class UserInfoAcyivity extends BaseImgActivity<ActivityUserInfoBinding> {
      * 更新用户信息，type 1：头像，2：性别
      */
     private void update(final int type, final String data) {
+        if (userIndeBean == null) {
+            ToastUtils.showLong("请检查网络后重新操作");
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         // The server update takes all three fields, so the two unchanged ones come from the last
         // loaded userIndeBean. For example, update(2, sex) sends gender=sex with the stored
