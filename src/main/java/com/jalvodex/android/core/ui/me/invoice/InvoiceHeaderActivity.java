@@ -277,6 +277,7 @@ public class InvoiceHeaderActivity  extends BaseActivity<ActivityInvoiceHeaderBi
                         if(page < data.getPage().getLast_page()){
                             page = data.getPage().getCurrent_page() + 1;
                         }
+                        binding.refrensh.setEnableLoadMore(data.getPage().getCurrent_page() < data.getPage().getLast_page());
                     }
 
                 })
@@ -285,7 +286,7 @@ public class InvoiceHeaderActivity  extends BaseActivity<ActivityInvoiceHeaderBi
 
     /**
      * `id` is either one id or the comma-joined ids from `getSelAddressId`. After the success
-     * alert is confirmed, the list reloads with the current `page` value rather than resetting it.
+     * alert is confirmed, `page` is reset to 1 and the list reloads from the first page.
      */
     private void delete(String id){
         addSubscription(FreightService.Builder.getServer().invoiceTitleDelete(id)
@@ -298,6 +299,7 @@ public class InvoiceHeaderActivity  extends BaseActivity<ActivityInvoiceHeaderBi
                                 .setText("发票抬头删除成功").setOkListener(new OnOkListener() {
                             @Override
                             public void onOk() {
+                                page=1;
                                 loadCarData();
                             }
                         }).show();
