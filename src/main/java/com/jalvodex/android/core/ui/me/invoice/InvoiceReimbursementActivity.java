@@ -88,8 +88,8 @@ public class InvoiceReimbursementActivity extends BaseActivity<ActivityInvoiceRe
         if (requestCode == 4 && resultCode == 4) {
             if (data != null) {
                 titleBean = (TitleBean) data.getSerializableExtra("invoice");
-                LogUtils.e(titleBean.getTitle_type());
                 if (titleBean != null) {
+                    LogUtils.e(titleBean.getTitle_type());
                     isData = false;
                     binding.yvName.setText(titleBean.getInvoice_title());
                     // A title typed "企业" also shows its tax code in tvInvoiceHeaderOn; other types
@@ -165,7 +165,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<ActivityInvoiceRe
             }
         });
 
-        // Select-all sets every loaded row's check flag and redraws the list; it does not touch
+        // Select-all sets every loaded row's check flag and redraws the list; it also rebuilds
         // truckNeedsListBean.
         binding.cbCheckAll.setOnClickListener(view -> checkAllGoods(binding.cbCheckAll.isChecked()));
 
@@ -219,6 +219,7 @@ public class InvoiceReimbursementActivity extends BaseActivity<ActivityInvoiceRe
                 // Refresh empties the adapter's list in place and restarts at page 1. The page-1
                 // response then replaces the list through setNewInstance.
                 invoiceAdapter.getData().clear();
+                invoiceAdapter.notifyDataSetChanged();
                 page = 1;
                 loadTruckNeeds();
             }
@@ -232,10 +233,10 @@ public class InvoiceReimbursementActivity extends BaseActivity<ActivityInvoiceRe
         invoiceAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                // Tapping a row's cb_check always marks it checked and never unchecks it.
+                // Tapping a row's cb_check toggles its check flag.
                 // getSelAddressId then rescans all rows.
                 if (view.getId() == R.id.cb_check) {
-                    invoiceAdapter.getData().get(i).setCheck(true);
+                    invoiceAdapter.getData().get(i).setCheck(!invoiceAdapter.getData().get(i).isCheck());
                     getSelAddressId();
                 }
             }
@@ -253,12 +254,14 @@ public class InvoiceReimbursementActivity extends BaseActivity<ActivityInvoiceRe
             data.setCheck(isCheck);
         }
         invoiceAdapter.notifyDataSetChanged();
+        getSelAddressId();
     }
 
     private void getSelAddressId() {
-        // The scan appends every checked row without clearing first, so rows checked earlier are
-        // added again on each later tap. For example, checking rows A then B leaves A, A, B in the
+        // The list is emptied and then refilled with every checked row, so each row appears once.
+        // For example, checking rows A then B leaves A, B in the
         // list.
+        truckNeedsListBean.clear();
         for (int i = 0; i < invoiceAdapter.getData().size(); i++) {
             if (invoiceAdapter.getData().get(i).isCheck()) {
                 truckNeedsListBean.add(invoiceAdapter.getData().get(i));
