@@ -88,6 +88,7 @@ public class InvoiceReimbursementsActivity extends BaseActivity<ActivityInvoiceR
                 // The list is cleared in place, and the page-1 response then replaces it through
                 // setNewInstance.
                 invoiceReimbursementsAdapter.getData().clear();
+                invoiceReimbursementsAdapter.notifyDataSetChanged();
                 page = 1;
                 loadOrderList();
             }
@@ -120,11 +121,12 @@ public class InvoiceReimbursementsActivity extends BaseActivity<ActivityInvoiceR
                             invoiceReimbursementsAdapter.addData(orderIndexData.getList());
                         }
                         // The comparison is strict: with last_page 3, page goes from 1 to 2 to 3
-                        // and then stays 3, so load-more after the last page asks for page 3
-                        // again.
+                        // and then stays 3, so load-more is turned off once the last page has
+                        // arrived.
                         if (page < orderIndexData.getPage().getLast_page()) {
                             page = orderIndexData.getPage().getCurrent_page() + 1;
                         }
+                        binding.refrensh.setEnableLoadMore(orderIndexData.getPage().getCurrent_page() < orderIndexData.getPage().getLast_page());
                     }
                 }));
     }
