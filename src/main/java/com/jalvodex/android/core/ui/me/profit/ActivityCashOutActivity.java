@@ -94,8 +94,11 @@ public class ActivityCashOutActivity extends BaseActivity<ActivityCashOutActivit
         binding.llAmount.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // Builds the dialog from userThirdBean's bind flags, so this relies on the
-                // userThird response having arrived first.
+                // Builds the dialog from userThirdBean's bind flags, so nothing opens until the
+                // userThird response has arrived.
+                if (userThirdBean == null) {
+                    return;
+                }
                 SelectAccountDialog selectAccountDialog = new SelectAccountDialog(mContext, userThirdBean.isAlipay_is_bind(), userThirdBean.isWechat_is_bind(), new SelectAccountDialog.OnCloseListener() {
                     @Override
                     public void onClick(Dialog dialog, String type) {
