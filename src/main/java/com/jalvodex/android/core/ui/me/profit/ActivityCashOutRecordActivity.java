@@ -75,6 +75,7 @@ public class ActivityCashOutRecordActivity extends BaseActivity<ActvityCashOutRe
                 // The adapter data is cleared before reloading. The page-1 response then replaces
                 // it again through setNewInstance.
                 cashOutRecordAdapter.getData().clear();
+                cashOutRecordAdapter.notifyDataSetChanged();
                 page = 1;
                 loadDetails();
             }
