@@ -134,6 +134,9 @@ public class OperatingProfitActivity extends BaseActivity<ActivityOperatingProfi
             @Override
             protected void onNoDoubleClick(View v) {
                 // 提现： 先判断是否实名认证，如果否 提示信息， 如果是：再判断绑定第三方平台 如果没有： 提示信息  如果有： 调转提现页面
+                if (getStatusBean == null) {
+                    return;
+                }
                 if (getStatusBean.getRealname().getStatus() == 0) {
                     new AlertView(mContext).setText("您还未实名认证\n请认证完后再申请提现").setRightText("去认证").setOkListener(new OnOkListener() {
                         @Override
@@ -144,6 +147,9 @@ public class OperatingProfitActivity extends BaseActivity<ActivityOperatingProfi
                 } else {
                     // One bound platform, either WeChat or Alipay, is enough to open the cash-out
                     // page. Otherwise the user is sent to account security to bind one.
+                    if (userThirdBean == null) {
+                        return;
+                    }
                     if (userThirdBean.isWechat_is_bind() || userThirdBean.isAlipay_is_bind()) {
                         toActivity(ActivityCashOutActivity.class);
                     } else {
@@ -238,19 +244,23 @@ public class OperatingProfitActivity extends BaseActivity<ActivityOperatingProfi
 
     /**
      * Requests 20 rows per page, filtered by type. Several requests can be in flight at once, for
-     * example after quick tab taps, and each response is applied when it arrives.
+     * example after quick tab taps; an answer whose filter no longer matches type is dropped.
      */
     private void loadOrderList() {
         Map<String, String> map = new HashMap<>();
         map.put("status", String.valueOf(type));
         map.put("list_rows", "20");
         map.put("page", String.valueOf(page));
+        final String requestType = type;
         addSubscription(ActivityServer.Builder.getServer().invite(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObjSubscriber<ActivityInviteBean>(binding.refresh) {
                     @Override
                     public void handleSuccess(ActivityInviteBean bean) {
+                        if (!requestType.equals(type)) {
+                            return;
+                        }
                         // The server's current_page decides the action, not the local counter:
                         // page 1 replaces the whole list, and later pages are appended.
                         if (bean.getPage().getCurrent_page() == 1) {
