@@ -287,6 +287,7 @@ public class MyBuyFragment extends BaseFragment<FragmentMyBuyBinding> {
                         // The local data is cleared before reloading, so the reloaded list
                         // replaces it instead of duplicating rows.
                         myBuyAdapter.getData().clear();
+                        myBuyAdapter.notifyDataSetChanged();
                         loadFansData();
                     }
                 })
@@ -302,13 +303,12 @@ public class MyBuyFragment extends BaseFragment<FragmentMyBuyBinding> {
         String str = "";
         for (int i = 0; i < myBuyAdapter.getData().size(); i++) {
             if (myBuyAdapter.getData().get(i).isCheck()) {
-                // A comma is added after a checked id unless that row is the last in the list.
+                // A comma is added before each checked id except the first one taken.
                 // Example: with rows A, B and C where A and C are checked, the result is "A,C".
-                if (i < myBuyAdapter.getData().size() - 1) {
-                    str += myBuyAdapter.getData().get(i).getId() + ",";
-                } else {
-                    str += myBuyAdapter.getData().get(i).getId();
+                if (!str.isEmpty()) {
+                    str += ",";
                 }
+                str += myBuyAdapter.getData().get(i).getId();
             }
         }
         return str;
@@ -328,6 +328,7 @@ public class MyBuyFragment extends BaseFragment<FragmentMyBuyBinding> {
                     public void handleSuccess(Object bean) {
                         // On success the whole list is refetched instead of removing rows locally.
                         myBuyAdapter.getData().clear();
+                        myBuyAdapter.notifyDataSetChanged();
                         loadFansData();
                     }
                 })
