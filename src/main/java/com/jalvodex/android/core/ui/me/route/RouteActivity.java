@@ -176,7 +176,7 @@ public class RouteActivity extends BaseActivity<ActivityRouteBinding> {
             protected void onNoDoubleClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.cb_check:
-                        routeAdapter.getData().get(position).setCheck(true);
+                        routeAdapter.getData().get(position).setCheck(!routeAdapter.getData().get(position).isCheck());
                         break;
                     case R.id.iv_edit:
                         // The row's id is passed on so the shared add/edit screen can work on that
@@ -244,17 +244,16 @@ public class RouteActivity extends BaseActivity<ActivityRouteBinding> {
 
     /**
      * Example: with rows A, B, C where A and C are checked, the loop produces "A,C": a comma
-     * follows each checked row that is not the list's last row.
+     * separates the ids of consecutive checked rows.
      */
     private String getSelAddressId() {
         String ids = "";
         for (int i = 0; i < routeAdapter.getData().size(); i++) {
             if (routeAdapter.getData().get(i).isCheck()) {
-                if (i < routeAdapter.getData().size() - 1) {
-                    ids += routeAdapter.getData().get(i).getId() + ",";
-                } else {
-                    ids += routeAdapter.getData().get(i).getId();
+                if (!ids.isEmpty()) {
+                    ids += ",";
                 }
+                ids += routeAdapter.getData().get(i).getId();
             }
         }
         return ids;
