@@ -9,6 +9,7 @@
 package com.jalvodex.android.core.ui.me.setting;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -56,7 +57,11 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
                 // handles that scheme, pointing at this app's package id.
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("market://details?id=com.jalvodex.android"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app on the device handles the market scheme; nothing to open.
+                }
             }
         });
 
