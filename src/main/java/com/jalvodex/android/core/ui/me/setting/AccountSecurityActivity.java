@@ -92,7 +92,7 @@ public class AccountSecurityActivity extends BaseActivity<ActivityAccountSecurit
             protected void onNoDoubleClick(View v) {
                 // Tapping an account that is already linked does nothing, since this screen offers
                 // no unbinding.
-                if (userThirdBean.isWechat_is_bind()) {
+                if (userThirdBean == null || userThirdBean.isWechat_is_bind()) {
                     return;
                 }
                 // Requests the WeChat user info from Umeng; the result arrives later in
@@ -103,7 +103,7 @@ public class AccountSecurityActivity extends BaseActivity<ActivityAccountSecurit
         binding.llAli.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                if (userThirdBean.isAlipay_is_bind()) {
+                if (userThirdBean == null || userThirdBean.isAlipay_is_bind()) {
                     return;
                 }
                 openAuthScheme(v);
