@@ -104,6 +104,10 @@ public class PartnerDetailsActivity extends BasePayActivity<ActivityPartnerDetai
             protected void onNoDoubleClick(View v) {
                 // getStatusBean is filled asynchronously by loatStatus; a realname status of 0
                 // goes to authentication, and any other value starts the payment.
+                if (getStatusBean == null) {
+                    loatStatus();
+                    return;
+                }
                 if (getStatusBean.getRealname().getStatus() == 0) {
                     toActivity(RealNameActivty.class);
                 } else {
