@@ -89,6 +89,7 @@ public class ConsumptionDetailsActivity extends BaseActivity<ActivityConsumption
                 // The page-1 response replaces the adapter data through setNewInstance anyway;
                 // clearing here only empties the list while the request is in flight.
                 collectionDetailsAdapter.getData().clear();
+                collectionDetailsAdapter.notifyDataSetChanged();
                 page = 1;
                 loadDetails();
             }
@@ -118,7 +119,8 @@ public class ConsumptionDetailsActivity extends BaseActivity<ActivityConsumption
 
     private void loadDetails() {
         Map<String, String> map = new HashMap<>();
-        map.put("month", month);
+        final String requestMonth = month;
+        map.put("month", requestMonth);
         map.put("page", String.valueOf(page));
         map.put("list_rows", "20");
 
@@ -130,6 +132,9 @@ public class ConsumptionDetailsActivity extends BaseActivity<ActivityConsumption
                 .subscribe(new BaseObjSubscriber<BillBean>(binding.refrensh) {
                     @Override
                     public void handleSuccess(BillBean billBean) {
+                        if (!requestMonth.equals(month)) {
+                            return;
+                        }
                         // Keyed on the page number the server reports rather than the local field,
                         // so any page-1 response replaces the list and later pages are appended.
                         if (billBean.getPage().getCurrent_page() == 1) {
