@@ -255,14 +255,14 @@ public class WalletActivity extends BaseActivity<ActivityWaletBinding> implement
                         // guarantee lookup succeeds. All three flags are written together in the
                         // innermost callback, so if any step fails, none of them change and they
                         // keep their earlier values.
-                        GuaranteeService.Builder.getServer()
+                        addSubscription(GuaranteeService.Builder.getServer()
                                 .getUserGuarantee()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new BaseObjSubscriber<UserGuaranteeBean>() {
                                     @Override
                                     public void handleSuccess(UserGuaranteeBean userGuaranteeBean) {
-                                        GuaranteeService.Builder.getServer()
+                                        addSubscription(GuaranteeService.Builder.getServer()
                                                 .getUserGuaranteeEnableStatus()
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
@@ -279,9 +279,9 @@ public class WalletActivity extends BaseActivity<ActivityWaletBinding> implement
                                                         realName = getStatusBean.getRealname().getStatus() == 2;
                                                         ownerState = getStatusBean.getTruck().getStatus() == 2;
                                                     }
-                                                });
+                                                }));
                                     }
-                                });
+                                }));
                     }
                 }));
 
