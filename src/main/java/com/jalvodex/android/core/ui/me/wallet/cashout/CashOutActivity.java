@@ -177,6 +177,7 @@ public class CashOutActivity extends BaseActivity<ActivityCashOutBinding> {
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 if (TextUtils.isEmpty(s)) {
+                    binding.btnSubmit.setBackgroundResource(R.drawable.card_80ff6000_12);
                     return;
                 }
 
