@@ -83,6 +83,7 @@ public class CashOutRecordActivity extends BaseActivity<ActvityCashOutRecordBind
                 // Clears the adapter's backing list before asking for page 1. That response
                 // replaces the list anyway through setNewInstance.
                 cashOutRecordAdapter.getData().clear();
+                cashOutRecordAdapter.notifyDataSetChanged();
                 page = 1;
                 loadDetails();
             }
