@@ -97,6 +97,7 @@ public class CollectionDetailsActvty extends BaseActivity<ActvityCollectionDetai
                 // Clearing before the request empties the list at once; the reply for page 1 then
                 // replaces the data through setNewInstance anyway.
                 collectionDetailsAdapter.getData().clear();
+                collectionDetailsAdapter.notifyDataSetChanged();
                 page=1;
                 loadDetails();
             }
