@@ -47,7 +47,7 @@ public class CouponActivity extends BaseActivity<ActivityCouponBinding> {
 
         fragmentList.add(CouponFragment.newInstance(1));
         fragmentList.add(CouponFragment.newInstance(2));
-        fragmentList.add(CouponFragment.newInstance(2));
+        fragmentList.add(CouponFragment.newInstance(3));
 
 
         titleList.add("可使用");
