@@ -76,6 +76,7 @@ public class ServiceMsgActivity extends BaseActivity<ActivityServiceMsgBinding> 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 msgAdapter.getData().clear();
+                msgAdapter.notifyDataSetChanged();
                 page = 1;
                 msgTotalList();
             }
