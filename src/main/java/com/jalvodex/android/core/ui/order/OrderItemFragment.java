@@ -111,6 +111,7 @@ public class OrderItemFragment extends BaseFragment<FragmentOrdrtItemBinding> {
                 // Clearing first empties the list at once; the page-1 response then replaces the
                 // contents anyway.
                 orderAdapter.getData().clear();
+                orderAdapter.notifyDataSetChanged();
                 page = 1;
                 loadOrderList();
             }
