@@ -108,6 +108,7 @@ public class SearchOrderActivity extends BaseActivity<ActivitySearchOrderBinding
                 // Emptying the list first gives immediate feedback; the page-1 response then
                 // replaces the contents.
                 orderAdapter.getData().clear();
+                orderAdapter.notifyDataSetChanged();
                 page = 1;
                 loadOrderList();
             }
