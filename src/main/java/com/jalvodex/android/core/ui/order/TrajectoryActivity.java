@@ -251,7 +251,7 @@ public class TrajectoryActivity extends BaseActivity<ActivityTrajectoryBinding> 
                 // Chained inside the first success handler, so position lookup happens only after
                 // a track was found. A failure in either request shows the same toast and draws
                 // nothing.
-                DefaultServer.Builder.getServer().getTruckInfo(map2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObjSubscriber<TruckInfoBean>() {
+                addSubscription(DefaultServer.Builder.getServer().getTruckInfo(map2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObjSubscriber<TruckInfoBean>() {
                     @Override
                     public void handleFail(String msg) {
                         ToastUtils.showShort("未找到车辆位置信息");
@@ -265,7 +265,7 @@ public class TrajectoryActivity extends BaseActivity<ActivityTrajectoryBinding> 
                         drawLines();//绘制轨迹
                     }
 
-                });
+                }));
             }
 
             @Override
