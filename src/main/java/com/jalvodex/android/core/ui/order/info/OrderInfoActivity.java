@@ -177,6 +177,10 @@ public class OrderInfoActivity extends BasePayActivity<ActivityOrderInfoBinding>
      */
     private CarSelectDialog carSelectDialog = null;
     /**
+     * Mode of the most recent carSelect call, read by the reused dialog's callback.
+     */
+    private int carSelectType = 1;
+    /**
      * Recomputed on each load from the order's use time. It gates the driver's submit in status 4,
      * the trajectory button, and which status text is shown.
      */
@@ -300,6 +304,9 @@ public class OrderInfoActivity extends BasePayActivity<ActivityOrderInfoBinding>
             // Both share targets build the same link from the order number, with the same title
             // and launcher icon. The only difference is whether UMShareUtils sends it to a chat or
             // to the moments timeline.
+            if (orderInfoBean == null) {
+                return;
+            }
             new ShareDialog(mContext, new ShareDialog.OnCloseListener() {
                 @Override
                 public void onClick(Dialog dialog, View view) {
@@ -502,11 +509,12 @@ public class OrderInfoActivity extends BasePayActivity<ActivityOrderInfoBinding>
             ToastUtils.showShort("暂无车辆信息");
             return;
         }
+        carSelectType = type;
         if (carSelectDialog == null) {
             carSelectDialog = new CarSelectDialog(mContext, myTruckListBeans, new CarSelectDialog.OnCloseListener() {
                 @Override
                 public void onClick(Dialog dialog, String result, String id) {
-                    if (type == 1) {
+                    if (carSelectType == 1) {
                         carOn = result;
                         binding.tvCar.setText(result);
                     } else {
