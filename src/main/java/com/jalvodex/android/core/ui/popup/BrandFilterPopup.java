@@ -81,7 +81,7 @@ public class BrandFilterPopup extends PopupWindow {
         // Because the window is focusable and outside-touchable, the back key or a tap outside can
         // close it, and those closes go through the overridden dismiss.
         setFocusable(true);
-        setBackgroundDrawable(new ColorDrawable(80000000));
+        setBackgroundDrawable(new ColorDrawable(0x80000000));
         setTouchable(true);
         setOutsideTouchable(true);
         setAnimationStyle(R.style.anim_menu_bottombar);
@@ -310,6 +310,6 @@ public class BrandFilterPopup extends PopupWindow {
         // view.
         brandFilterListAdapter.notifyDataSetChanged();
         this.position = positon;
-        showAsDropDown(view, Gravity.BOTTOM, 0, 0);
+        showAsDropDown(view, 0, 0, Gravity.BOTTOM);
     }
 }
