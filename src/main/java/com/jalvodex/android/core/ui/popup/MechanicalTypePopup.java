@@ -173,6 +173,6 @@ public class MechanicalTypePopup extends PopupWindow {
         // The index is stored before the window opens, so every callback from this showing carries
         // it.
         this.positions = positon;
-        showAsDropDown(view, Gravity.BOTTOM, 0, 0);
+        showAsDropDown(view, 0, 0, Gravity.BOTTOM);
     }
 }
