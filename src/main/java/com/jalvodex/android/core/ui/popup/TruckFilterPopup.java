@@ -323,6 +323,6 @@ public class TruckFilterPopup extends PopupWindow {
             spCarLength.setProgressHigh(high);
             spCarLength.setProgressLow(low);
         }
-        showAsDropDown(view, Gravity.TOP, 0, 0);
+        showAsDropDown(view, 0, 0, Gravity.TOP);
     }
 }
