@@ -41,7 +41,7 @@ public class SendGoodsFragment extends BaseFragment<FragmentSendGoodsBinding> {
         super.onActivityCreated(savedInstanceState);
         initWebView();
 
-        binding.webView.loadUrl("http://h5.sendgoods.example/h5/#/?token=" + UserManager.getInstance().getToken() + "&status=" + status);
+        binding.webView.loadUrl("https://h5.sendgoods.example/h5/#/?token=" + UserManager.getInstance().getToken() + "&status=" + status);
         addSubscription(RxBus.getDefault()
                 .toObservable(RxCodeConstants.SEND_URL, Boolean.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -50,7 +50,7 @@ public class SendGoodsFragment extends BaseFragment<FragmentSendGoodsBinding> {
                     @Override
                     public void call(Boolean refresh) {
                         LogUtils.e("SendGoodsFragmentSendGoodsFragmentSendGoodsFragment");
-                        binding.webView.loadUrl("http://h5.sendgoods.example/h5/#/?token=" + UserManager.getInstance().getToken() + "&status=" + status);
+                        binding.webView.loadUrl("https://h5.sendgoods.example/h5/#/?token=" + UserManager.getInstance().getToken() + "&status=" + status);
                     }
                 }));
     }
