@@ -307,6 +307,7 @@ public class SendGoodssFragment extends BaseFragment<FragmentSendGoodsSBinding> 
                         if (page < orderIndexData.getPage().getLast_page()) {
                             page = orderIndexData.getPage().getCurrent_page() + 1;
                         }
+                        binding.refresh.setEnableLoadMore(orderIndexData.getPage().getCurrent_page() < orderIndexData.getPage().getLast_page());
                     }
                 }));
     }
