@@ -421,7 +421,7 @@ public class ShippingInfoSendosActivity extends BaseActivity<ActivityShippingInf
             public void onClick(View v) {
                 // Plus reads the current count from the field and writes count + 1 back; the
                 // watcher above then stores it.
-                int num = Integer.parseInt(TextViewUtils.getText(binding.etVehicleNumber)) + 1;
+                int num = (TextViewUtils.isEmpty(binding.etVehicleNumber) ? 0 : Integer.parseInt(TextViewUtils.getText(binding.etVehicleNumber))) + 1;
                 binding.etVehicleNumber.setText(num + "");
             }
         });
@@ -429,7 +429,7 @@ public class ShippingInfoSendosActivity extends BaseActivity<ActivityShippingInf
         binding.tvJian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int num = Integer.parseInt(TextViewUtils.getText(binding.etVehicleNumber));
+                int num = TextViewUtils.isEmpty(binding.etVehicleNumber) ? 0 : Integer.parseInt(TextViewUtils.getText(binding.etVehicleNumber));
                 // Minus never goes below 1: at 1 it returns with no change, and at 3 it writes
                 // "2".
                 if (num <= 1) return;
