@@ -110,14 +110,15 @@ public class TruckFragment extends BaseFragment<FragmentTruckBinding> {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 3 with result code 2 and non-null data is handled. The picked
-        // MyPoiItem replaces the coordinates and the address label. Only page is reset here, so
-        // the new coordinates are used by the next loadTruck call.
+        // MyPoiItem replaces the coordinates and the address label. Page is reset and the list
+        // reloads for the new coordinates.
         if (requestCode == 3 && resultCode == 2 && data != null) {
             MyPoiItem poiItem = (MyPoiItem) data.getSerializableExtra("address");
             lat = poiItem.getLat();
             lng = poiItem.getLng();
             binding.tvAddress.setText(poiItem.getTitle());
             page = 1;
+            loadTruck();
         }
     }
 
