@@ -238,6 +238,9 @@ public class TruckInfoActivity extends BaseActivity<ActivityTruckInfoBinding> {
             protected void onNoDoubleClick(View v) {
                 // The coordinates are turned into strings by concatenating them with an empty
                 // string, as NavigationDialog takes them.
+                if (bean == null) {
+                    return;
+                }
                 new NavigationDialog(mContext, "" + bean.getLatitude(), "" + bean.getLongitude()).show();
             }
         });
@@ -251,6 +254,9 @@ public class TruckInfoActivity extends BaseActivity<ActivityTruckInfoBinding> {
                 }
                 // Only real-name status 2 allows the call; any other value shows the prompt that
                 // leads to RealNameActivty.
+                if (getStatusBean == null) {
+                    return;
+                }
                 if (getStatusBean.getRealname().getStatus() != 2) {
                     new AlertView(mContext)
                             .setText("请您完成实名认证后\n再进行约车！")
@@ -262,6 +268,9 @@ public class TruckInfoActivity extends BaseActivity<ActivityTruckInfoBinding> {
                                 }
                             }).show();
                 } else {
+                    if (bean == null) {
+                        return;
+                    }
                     // The dialog receives the owner's mobile from the loaded detail and hands back
                     // the number that RxDeviceTool.dial opens in the dialler.
                     PhoneDilog phoneDilog = new PhoneDilog(mContext, bean.getMobile(), new PhoneDilog.OnCloseListener() {
@@ -348,7 +357,7 @@ public class TruckInfoActivity extends BaseActivity<ActivityTruckInfoBinding> {
                         if (!TextUtils.isEmpty(bean.getTypeName1() ) && !TextUtils.isEmpty(bean.getTypeName2())) {
                             binding.tvCarType.setText(bean.getTypeName1() + "-" + bean.getTypeName2());
                         }else {
-                            binding.tvCarType.setText(bean.getTypeName1() +""+ bean.getTypeName2());
+                            binding.tvCarType.setText(bean.getTypeName1() +""+ (bean.getTypeName2() == null ? "" : bean.getTypeName2()));
 
                         }
 
