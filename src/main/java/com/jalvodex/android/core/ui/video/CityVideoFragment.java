@@ -139,8 +139,8 @@ public class CityVideoFragment  extends BaseFragment<FragmentCityVideoBinding> {
      */
     private CommentDialog commentDialog=null;
     /**
-     * Last feed response; autoPlayVideo and the bus handler request details only when its list is
-     * non-empty.
+     * Last feed response that was page 1 or had items; autoPlayVideo and the bus handler request
+     * details only when its list is non-empty.
      */
     private VideoBean videoBean=null;
     private Local localUtils = null;
@@ -539,7 +539,9 @@ public class CityVideoFragment  extends BaseFragment<FragmentCityVideoBinding> {
                 .subscribe(new BaseObjSubscriber<VideoBean>(binding.refresh) {
                     @Override
                     public void handleSuccess(VideoBean dataBeans) {
-                         videoBean=dataBeans;
+                        if (dataBeans.getPage().getCurrent_page()==1 || !dataBeans.getList().isEmpty()) {
+                            videoBean=dataBeans;
+                        }
                         if (dataBeans.getPage().getCurrent_page()==1) {
                             videoAdapter.setNewInstance(dataBeans.getList());
                         } else {
@@ -704,6 +706,18 @@ public class CityVideoFragment  extends BaseFragment<FragmentCityVideoBinding> {
     @Override
     public int setContent() {
         return R.layout.fragment_city_video;
+    }
+
+    /**
+     * Releases the location client, so a fix that had not arrived before the fragment went away
+     * loads nothing.
+     */
+    @Override
+    public void onDestroy() {
+        if (localUtils != null) {
+            localUtils.destroyLocation();
+        }
+        super.onDestroy();
     }
 
     /**
