@@ -102,6 +102,7 @@ public class CoverVideoActivity extends BaseActivity<ActivityCoverVideoBinding> 
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(videoUrl);
         binding.ivVideoSearch.setImageBitmap(mmr.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC));
+        releaseQuietly(mmr);
 
     }
 
@@ -147,9 +148,13 @@ public class CoverVideoActivity extends BaseActivity<ActivityCoverVideoBinding> 
             long interval = 3000000;
             long maxEvent = duration;
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(this, Uri.parse(videoUrl));
-            for (long i = 0; i < maxEvent; i += interval) {
-                listBitmap.add(mediaMetadataRetriever.getFrameAtTime(i, MediaMetadataRetriever.OPTION_CLOSEST_SYNC));
+            try {
+                mediaMetadataRetriever.setDataSource(this, Uri.parse(videoUrl));
+                for (long i = 0; i < maxEvent; i += interval) {
+                    listBitmap.add(mediaMetadataRetriever.getFrameAtTime(i, MediaMetadataRetriever.OPTION_CLOSEST_SYNC));
+                }
+            } finally {
+                releaseQuietly(mediaMetadataRetriever);
             }
             return listBitmap;
         } catch (Exception e) {
@@ -164,8 +169,8 @@ public class CoverVideoActivity extends BaseActivity<ActivityCoverVideoBinding> 
     }
 
     private void getPlayTime(String path) {
+        MediaMetadataRetriever retr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retr = new MediaMetadataRetriever();
             retr.setDataSource(path);
             String time = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             // The duration metadata is in milliseconds, hence the multiplication by 1000 below to
@@ -176,6 +181,17 @@ public class CoverVideoActivity extends BaseActivity<ActivityCoverVideoBinding> 
 
         } catch (Exception e) {
             LogUtils.e("TAG", "MediaMetadataRetriever exception " + e);
+            dismissLoading();
+        } finally {
+            releaseQuietly(retr);
+        }
+    }
+
+    private static void releaseQuietly(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            LogUtils.e(e);
         }
     }
 
