@@ -275,11 +275,11 @@ public class FollowVideoFragment extends BaseFragment<FragmentFollowVideoBinding
                         loadVideo();
                     }
                 }
+                // Qualified because the parameter shadows the field of the same name.
+                FollowVideoFragment.this.position = position;
                 autoPlayVideo();
                 // Recording the index lets later selections of the same page return early.
                 mCurrentPosition = position;
-                // Qualified because the parameter shadows the field of the same name.
-                FollowVideoFragment.this.position = position;
             }
         });
 
@@ -629,13 +629,15 @@ public class FollowVideoFragment extends BaseFragment<FragmentFollowVideoBinding
         if (isVideo) {
             if (isVideo) {
                 // Resumes only while the feed is visible and MainActivity reports index 1 as
-                // current, using the same STATE_PAUSE check as the RxBus handler.
+                // current; a player left in STATE_PAUSE is resumed through Jzvd.goOnPlayOnResume.
                 if (mainActivity.getCurrent() == 1) {
                     if (player != null) {
                         try {
                             LogUtils.e(player.state);
                             if (player.state != Jzvd.STATE_PAUSE) {
                                 player.startButton.performClick();
+                            } else {
+                                Jzvd.goOnPlayOnResume();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
