@@ -160,6 +160,8 @@ public class VideoSearchActivity extends BaseActivity<ActivityVideoSearchBinding
                             videoSearchAdapter.setNewInstance(homeVideoBean.getList());
                         }else{
                             videoSearchAdapter.addData(homeVideoBean.getList());
+                            homeVideoBean.getList().clear();
+                            homeVideoBean.getList().addAll(videoSearchAdapter.getData());
                         }
                         // Same counter rule as the message lists: with last_page 2, loading page 2
                         // sets the counter to 3, after which it stops advancing.
