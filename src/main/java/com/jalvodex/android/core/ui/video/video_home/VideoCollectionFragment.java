@@ -43,8 +43,8 @@ public class VideoCollectionFragment extends BaseFragment<FragmentVideoCollectio
      */
     private int page = 1;
     /**
-     * Keeps only the most recent reply, and the item click passes this to VideoLiatActivity along
-     * with the adapter position.
+     * Keeps the most recent reply with its list holding every loaded item, and the item click
+     * passes this to VideoLiatActivity along with the adapter position.
      */
     private HomeVideoBean homeVideoBean = null;//缓存数据
 
@@ -154,8 +154,11 @@ public class VideoCollectionFragment extends BaseFragment<FragmentVideoCollectio
                         // the local counter, so a page-1 reply always resets the list.
                         if (data.getPage().getCurrent_page() == 1)
                             videoHomeAdapter.setNewInstance(data.getList());
-                        else
+                        else {
                             videoHomeAdapter.addData(data.getList());
+                            data.getList().clear();
+                            data.getList().addAll(videoHomeAdapter.getData());
+                        }
                         // Example: with page 2 sent, a reply with current_page 2 and last_page 5
                         // sets page to 3. Once page is greater than last_page, this block no
                         // longer changes it.
