@@ -41,7 +41,8 @@ public class VideoHomeFragment extends BaseFragment<FragmentVideoHomeBinding> {
      */
     private int page = 1;
     /**
-     * Keeps only the latest reply, and the item click passes this along with the tapped position.
+     * Keeps the page-1 reply, whose list the adapter holds and extends with later pages, and the
+     * item click passes this along with the tapped position.
      */
     private HomeVideoBean homeVideoBean;//缓存数据
 
@@ -135,12 +136,12 @@ public class VideoHomeFragment extends BaseFragment<FragmentVideoHomeBinding> {
                 .subscribe(new BaseObjSubscriber<HomeVideoBean>(binding.refrensh) {
                     @Override
                     public void handleSuccess(HomeVideoBean data) {
-                        homeVideoBean = data;
                         // The page number reported by the server decides replace versus append, so
                         // any page-1 reply clears out earlier pages.
-                        if (data.getPage().getCurrent_page() == 1)
+                        if (data.getPage().getCurrent_page() == 1) {
+                            homeVideoBean = data;
                             videoHomeAdapter.setNewInstance(data.getList());
-                        else
+                        } else
                             videoHomeAdapter.addData(data.getList());
                         // Example: sending page 1 and getting current_page 1 with last_page 4 sets
                         // page to 2. After the last page, page ends up greater than last_page and
