@@ -421,10 +421,10 @@ public class VideoLiatActivity extends BaseActivity<ActivityVideoLiatBinding> {
     @Override
     public void onPause() {
         super.onPause();
-        // 6: paused state
-        if (player != null && player.state != 6) {
-            // Clicking the start button toggles playback, so the state check keeps an already
-            // paused player from being restarted.
+        // 5: playing state
+        if (player != null && player.state == 5) {
+            // Clicking the start button toggles playback, so the state check clicks only a
+            // playing player, which pauses it.
             player.startButton.performClick();
         }
     }
