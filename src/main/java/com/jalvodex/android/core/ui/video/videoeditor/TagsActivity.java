@@ -248,7 +248,8 @@ public class TagsActivity extends BaseActivity<ActivityTagsBinding> implements V
         Map<String, Object> params = new HashMap<>();
         // Sends the input text as the new tag's name; the add button has already rejected empty
         // input.
-        params.put("name", TextViewUtils.getText(binding.etTags));
+        final String name = TextViewUtils.getText(binding.etTags);
+        params.put("name", name);
 
         addSubscription(VideoService.Builder.getServer().addTag(params)
                 .subscribeOn(Schedulers.io())
@@ -257,10 +258,10 @@ public class TagsActivity extends BaseActivity<ActivityTagsBinding> implements V
                     @Override
                     public void handleSuccess(Object data) {
                         // On success the tag is added locally as already checked, with the name
-                        // read again from the input field. It is appended after the placeholder,
+                        // that was sent to the server. It is appended after the placeholder,
                         // and the field is cleared only at the end.
                         TagsListBean bean = new TagsListBean();
-                        bean.setName(TextViewUtils.getText(binding.etTags));
+                        bean.setName(name);
                         bean.setCheck(true);
                         tagsBeanList.add(bean);
                         hideSoftInput();
