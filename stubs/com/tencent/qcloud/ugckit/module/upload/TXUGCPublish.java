@@ -3,7 +3,7 @@
  * video and then the cover (multipart, part "file") to the backend's file store, UPLOAD_PATH under
  * the app's home URL setting jalvodex.url.home, which answers {code:200,data:{url}}. Progress and
  * the result reach the listener on the main thread; publishVideo answers non-zero when it can't
- * start.
+ * start, and canclePublish cancels the upload that runs.
  */
 package com.tencent.qcloud.ugckit.module.upload;
 
@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -45,6 +46,7 @@ public class TXUGCPublish {
             .connectTimeout(20, TimeUnit.SECONDS).writeTimeout(120, TimeUnit.SECONDS).readTimeout(120, TimeUnit.SECONDS).build();
     private TXUGCPublishTypeDef.ITXVideoPublishListener listener;
     private volatile boolean publishing;
+    private volatile Call call;
 
     public TXUGCPublish(Context context, String userId) {
     }
@@ -95,6 +97,14 @@ public class TXUGCPublish {
         return 0;
     }
 
+    /** Cancels the upload that is running; its result then reaches the listener as ERR_UPLOAD. */
+    public void canclePublish() {
+        Call running = call;
+        if (running != null) {
+            running.cancel();
+        }
+    }
+
     /** Posts file and answers the URL the store gives it; progress counts from sentBefore of total. */
     private String upload(final File file, String type, final long sentBefore, final long total) throws IOException {
         final MediaType mediaType = MediaType.parse(type);
@@ -125,7 +135,8 @@ public class TXUGCPublish {
         RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("file", file.getName(), fileBody).build();
         Request request = new Request.Builder().url(System.getProperty("jalvodex.url.home") + UPLOAD_PATH).post(body).build();
-        try (Response response = client.newCall(request).execute()) {
+        call = client.newCall(request);
+        try (Response response = call.execute()) {
             String text = response.body() == null ? "" : response.body().string();
             try {
                 JsonObject json = JsonParser.parseString(text).getAsJsonObject();

@@ -139,6 +139,7 @@ public class VideoPublishingActivity extends BaseActivity<ActivityVideoPublishin
             tags = (TopicDataBean) data.getSerializableExtra("tags");
             tagsBeanList.clear();
             tagsBeanList.addAll(tags.getTopicBean());
+            tags.setTopicBean(tagsBeanList);
             if (tags != null && !tags.getTopicBean().isEmpty()) {
                 for (TopicBean topicBean : tags.getTopicBean()) {
                     insertText(topicBean);
@@ -162,8 +163,17 @@ public class VideoPublishingActivity extends BaseActivity<ActivityVideoPublishin
         // Decodes the sync frame closest to time 0 (option 2 is OPTION_CLOSEST_SYNC) as the
         // initial cover preview; setDataSource needs mVideoPath to be a readable file path.
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        mmr.setDataSource(mVideoPath);
-        Bitmap bitmapfrist = mmr.getFrameAtTime(0, 2);
+        Bitmap bitmapfrist;
+        try {
+            mmr.setDataSource(mVideoPath);
+            bitmapfrist = mmr.getFrameAtTime(0, 2);
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         binding.ivCover.setImageBitmap(bitmapfrist);
     }
 
@@ -369,12 +379,17 @@ public class VideoPublishingActivity extends BaseActivity<ActivityVideoPublishin
     //上传完成
     @Override
     public void onPublishComplete(TXUGCPublishTypeDef.TXPublishResult result) {
-        // Logs and reports the result, closes the loading view, then forwards the returned URLs to
-        // UploadUGCVideo for the backend post.
+        // Logs and reports the result and closes the loading view. A failed upload shows its
+        // message; a successful one forwards the returned URLs to UploadUGCVideo for the backend
+        // post.
         Log.d("VideoPublishingActivity", "onPublishComplete:" + result.retCode);
         LogReport.getInstance().reportPublishVideo(result);
         LogUtils.e("视频发布完成");
         dismissLoading();
+        if (result.retCode != 0) {
+            ToastUtils.showShortSafe(result.descMsg);
+            return;
+        }
         UploadUGCVideo(result.videoId, result.videoURL, result.coverURL);
     }
 
@@ -425,8 +440,13 @@ public class VideoPublishingActivity extends BaseActivity<ActivityVideoPublishin
     }
 
     public void release() {
-        // Clears the network receiver and listener set in startPublish, then deletes the cached
-        // files.
+        // Drops any queued publish setup, detaches and cancels a running upload, clears the
+        // network receiver and listener set in startPublish, then deletes the cached files.
+        mHandler.removeCallbacksAndMessages(null);
+        if (mVideoPublish != null) {
+            mVideoPublish.setListener(null);
+            mVideoPublish.canclePublish();
+        }
         NetworkUtil.getInstance(this).unregisterNetChangeReceiver();
         NetworkUtil.getInstance(this).setNetchangeListener(null);
         deleteCache();
