@@ -83,7 +83,7 @@ public class StringUtils {
         int nChar = 0;
         float nCount = 0;
         if (s != null && nLen > 0) {
-            for (; nChar < s.codePointCount(0, s.length()); nChar++) {
+            for (; nChar < s.length(); nChar += Character.charCount(s.codePointAt(nChar))) {
                 int code = s.codePointAt(nChar);
                 // The limit is checked before the current character is counted, so the result can
                 // run past nLen: with nLen 1 and "abcd", the counts 0, 0.5 and 1 all pass, and
