@@ -221,9 +221,10 @@ public class DateUtils {
     public static int getSundays(int year, int month){
         int i;
         SimpleDateFormat sdf = new SimpleDateFormat("EEEE"); //获取输入日期的星期几
-        // The calendar starts at the current moment and only DAY_OF_MONTH changes in the loop, so
-        // year and month decide only how many days are checked.
+        // The calendar is set to the requested year and month, and only DAY_OF_MONTH changes in
+        // the loop.
         Calendar calendar = Calendar.getInstance();
+        calendar.set(year, month - 1, 1);
         int days = getDays(year, month);
         int sundays = 0;
         for(i = 1; i <= days; i++) {
