@@ -32,6 +32,9 @@ public class GsonUtil {
         // objects; an element that is not an object cannot be read as JsonObject.
         ArrayList<JsonObject> object=gson.fromJson(jso.optString(jsonString),listType);
         ArrayList<T> mLists=new ArrayList<>();
+        if (object == null) {
+            return mLists;
+        }
 
         for (JsonObject obj:object){
             // Each element is mapped on its own, so the list keeps array order with one T per
