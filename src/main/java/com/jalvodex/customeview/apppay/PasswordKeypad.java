@@ -76,6 +76,9 @@ public class PasswordKeypad extends DialogFragment {
         view.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (callback != null) {
+                    callback.onCancel();
+                }
                 dismiss();
             }
         });
@@ -143,6 +146,8 @@ public class PasswordKeypad extends DialogFragment {
         } else if (password.length() < passwordCount) {
             password.append(key);
             tvError.setVisibility(View.INVISIBLE);
+        } else {
+            return;
         }
         refreshBoxes();
         if (!"删除".equals(key) && password.length() == passwordCount && callback != null) {
