@@ -206,7 +206,7 @@ public class SplashsActivity extends BaseActivity<ActivitySplashBinding> {
                     if ("truckNeeds".equals(keyType)){
                         OrderInfoActivity.start(mContext, keyId,0);
                     }else if ("freightOrder".equals(keyType)){
-                        SendGoodsWebActivity.start(this,"http://h5.example/h5/#/components/orderdetails?id="+Uri.encode(keyId)+"&token="+
+                        SendGoodsWebActivity.start(this,"https://h5.example/h5/#/components/orderdetails?id="+Uri.encode(keyId)+"&token="+
                                 Uri.encode(UserManager.getInstance().getToken()),0);
                     }else if ("offerOrder".equals(keyType)){
                         QuotationInfoActivity.start(mContext,keyId,0);
