@@ -348,10 +348,9 @@ public class BaseActivity<SV extends ViewDataBinding> extends AppCompatActivity 
 
     public void removeSubscription() {
         if (mCompositeSubscription != null && mCompositeSubscription.hasSubscriptions()) {
-            // The composite is kept after this. An RxJava 1 CompositeSubscription that has been
-            // unsubscribed unsubscribes anything added later right away, so addSubscription after
-            // this call has no lasting effect.
+            // The composite is dropped, so a later addSubscription starts a new one.
             mCompositeSubscription.unsubscribe();
+            mCompositeSubscription = null;
         }
     }
 
