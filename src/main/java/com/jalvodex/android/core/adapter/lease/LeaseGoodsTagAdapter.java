@@ -45,7 +45,7 @@ public class LeaseGoodsTagAdapter extends BaseQuickAdapter<String, BaseViewHolde
         tvName.setText(item);
         // The index comes from looking the string up in the data list, not from the holder's
         // position.
-        if (this.getItemPosition(item) == selPosition){
+        if (holder.getLayoutPosition() - getHeaderLayoutCount() == selPosition){
             holder.getView(R.id.tvIsOpen).setVisibility(View.VISIBLE);
             tvName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }else {

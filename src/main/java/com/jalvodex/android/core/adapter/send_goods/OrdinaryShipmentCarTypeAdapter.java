@@ -38,7 +38,7 @@ public class OrdinaryShipmentCarTypeAdapter extends BaseQuickAdapter<String, Bas
         tvText.setText(item);
         // Color and background are both set in each branch, so a recycled view never keeps the
         // other state's look.
-        if (getItemPosition(item) == selPosition) {
+        if (holder.getLayoutPosition() - getHeaderLayoutCount() == selPosition) {
             //选中
             tvText.setTextColor(getContext().getResources().getColor(R.color.colorFF6000));
             tvText.setBackgroundResource(R.drawable.card_ff6000_1_30);

@@ -35,7 +35,7 @@ public class PackagingMethodTagAdapter extends BaseQuickAdapter<String, BaseView
         TextView tvContent = holder.getView(R.id.tvContent);
         tvContent.setText(item);
         // The selected state is cleared explicitly on other rows, because recycled views keep it.
-        if (getItemPosition(item) == selPosition) {
+        if (holder.getLayoutPosition() - getHeaderLayoutCount() == selPosition) {
             tvContent.setSelected(true);
         } else {
             tvContent.setSelected(false);

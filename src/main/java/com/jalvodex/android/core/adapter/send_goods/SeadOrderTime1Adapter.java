@@ -38,7 +38,7 @@ public class SeadOrderTime1Adapter extends BaseQuickAdapter<String, BaseViewHold
         tvTime.setText(item);
         // Typeface, text color and background are all set in both branches, because recycled rows
         // carry over the previous row's styling.
-        if (getItemPosition(item) == selPosition) {
+        if (holder.getLayoutPosition() - getHeaderLayoutCount() == selPosition) {
             //选中
             tvTime.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             tvTime.setTextColor(getContext().getResources().getColor(R.color.colorFF6000));

@@ -54,7 +54,7 @@ public class SeadOrderTime2Adapter extends BaseQuickAdapter<String, BaseViewHold
                 tvTime.setText(item);
             }
         }
-        if (getItemPosition(item) == selPosition) {
+        if (holder.getLayoutPosition() - getHeaderLayoutCount() == selPosition) {
             //选中
             tvTime.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             tvTime.setTextColor(getContext().getResources().getColor(R.color.colorFF6000));

@@ -34,9 +34,8 @@ public class SendGoodsTagAdapter extends BaseQuickAdapter<String, BaseViewHolder
     protected void convert(BaseViewHolder holder, String item) {
         TextView tvTagName = holder.getView(R.id.tvTagName);
         tvTagName.setText(item);
-        // The row's position comes from getItemPosition, which looks the row up by its string
-        // value, so equal strings resolve to the same position.
-        if (getItemPosition(item) == selPosition) {
+        // The row's position comes from the holder, so equal strings keep their own positions.
+        if (holder.getLayoutPosition() - getHeaderLayoutCount() == selPosition) {
             tvTagName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             tvTagName.setTextColor(getContext().getResources().getColor(R.color.colorFF6000));
         } else {

@@ -39,10 +39,9 @@ public class ShopGoodsTagAdapter extends BaseQuickAdapter<String, BaseViewHolder
     protected void convert(BaseViewHolder holder, String item) {
         TextView tvTagName = holder.getView(R.id.tvTagName);
         tvTagName.setText(item);
-        // getItemPosition looks the string up in the data list, so equal strings all report the
-        // first index: they highlight together, and choosing a later duplicate highlights none of
-        // them.
-        if (getItemPosition(item) == selPosition) {
+        // The row's index comes from the holder's position, so only the chosen row is highlighted
+        // even when strings repeat.
+        if (holder.getLayoutPosition() - getHeaderLayoutCount() == selPosition) {
             holder.getView(R.id.tvIsOpen).setVisibility(View.VISIBLE);
             tvTagName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {

@@ -37,7 +37,7 @@ public class TruckFilterDialogAdapter extends BaseQuickAdapter<String, BaseViewH
         tvText.setText(item);
         // Options are plain strings, so identical labels report the same first index and highlight
         // together.
-        if (getItemPosition(item) == selPosition) {
+        if (holder.getLayoutPosition() - getHeaderLayoutCount() == selPosition) {
             tvText.setTextColor(getContext().getResources().getColor(R.color.colorFF6000));
             tvText.setBackgroundResource(R.drawable.card_ff6000_1_4);
         } else {

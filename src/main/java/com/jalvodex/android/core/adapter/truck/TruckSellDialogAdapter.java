@@ -38,7 +38,7 @@ public class TruckSellDialogAdapter extends BaseQuickAdapter<String, BaseViewHol
         tvText.setText(item);
         // The choice is held as an index, so replacing the data without resetting selPosition
         // highlights whatever option now sits at that index.
-        if (getItemPosition(item) == selPosition) {
+        if (holder.getLayoutPosition() - getHeaderLayoutCount() == selPosition) {
             tvText.setTextColor(getContext().getResources().getColor(R.color.colorFF6000));
             tvText.setBackgroundResource(R.drawable.card_ff6000_1_4);
         } else {

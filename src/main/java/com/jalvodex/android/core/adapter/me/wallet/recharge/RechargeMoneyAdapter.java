@@ -40,11 +40,11 @@ public class RechargeMoneyAdapter extends BaseQuickAdapter<String, BaseViewHolde
         LinearLayout ll_bag = holder.getView(R.id.ll_bag);
         // Both the background and the selected state are set in each branch, because recycled rows
         // keep the previous row's look.
-        if (getItemPosition(item) == currentPosition) {
+        if (holder.getLayoutPosition() - getHeaderLayoutCount() == currentPosition) {
             ll_bag.setBackgroundResource(R.drawable.card_ff6000_4_1);
         } else {
             ll_bag.setBackgroundResource(R.color.white);
         }
-        ll_bag.setSelected(getItemPosition(item) == currentPosition);
+        ll_bag.setSelected(holder.getLayoutPosition() - getHeaderLayoutCount() == currentPosition);
     }
 }
