@@ -68,6 +68,8 @@ public class PurchaseAdapter extends BaseQuickAdapter<MarketIndexListBean, BaseV
         // a list of MarketIndexImagesBean.
         if (!item.getImages().isEmpty()){
             ImageLoadUitls.loadImage((ImageView) baseViewHolder.getView(R.id.ivGoodsImg),((MarketIndexImagesBean) item.getImages().get(0)).getFile());
+        }else {
+            ImageLoadUitls.loadImage((ImageView) baseViewHolder.getView(R.id.ivGoodsImg), null);
         }
 
         // A non-empty getTitleColor() takes priority and is parsed as HTML, so its markup renders

@@ -64,9 +64,11 @@ public class CollectionCatleaseAdapter extends BaseQuickAdapter<ZulinFavoriteLiI
         helper.setText(R.id.tv_name, item.getMarketUser().getNickname());
         helper.setText(R.id.tvGoodsType, item.getCreateTimeInfo());
         helper.setText(R.id.iv_follow, item.getMarketUser().isRealname() ? "已认证" : "未认证");
-        // Only the first image is shown; when the list is empty, the image load is skipped.
+        // Only the first image is shown; when the list is empty, the placeholder is shown.
         if (!item.getImages().isEmpty()) {
             ImageLoadUitls.loadImage(helper.getView(R.id.ivGoodsImg), item.getImages().get(0).getFile());
+        } else {
+            ImageLoadUitls.loadImage(helper.getView(R.id.ivGoodsImg), null);
         }
         helper.setText(R.id.tvGoodsName, item.getTitle());
         helper.setText(R.id.tvGoodsContent, item.getContent());

@@ -68,6 +68,8 @@ public class MyBuyAdapter extends BaseQuickAdapter<MarketIndexListBean, BaseView
         // shown.
         if(!item.getImages().isEmpty()) {
             ImageLoadUitls.loadImage(holder.getView(R.id.ivGoodsImg), item.getImages().get(0).getFile());
+        }else {
+            ImageLoadUitls.loadImage(holder.getView(R.id.ivGoodsImg), null);
         }
         // With marketShow 0, off-shelf and edit are shown and delete and grounding are hidden; any
         // other value, such as 1, shows delete and grounding instead.

@@ -64,6 +64,8 @@ public class MySellAdapter extends BaseQuickAdapter<MarketIndexListBean, BaseVie
         // The empty-list check keeps get(0) from throwing; later images are never shown.
         if(!item.getImages().isEmpty()) {
             ImageLoadUitls.loadImage(holder.getView(R.id.ivGoodsImg), item.getImages().get(0).getFile());
+        }else {
+            ImageLoadUitls.loadImage(holder.getView(R.id.ivGoodsImg), null);
         }
         // marketShow 0 shows off-shelf and edit; a non-zero value such as 1 shows delete and
         // grounding instead.
