@@ -477,7 +477,9 @@ public class FollowVideoFragment extends BaseFragment<FragmentFollowVideoBinding
                 new BaseObjSubscriber<VideoBean>(binding.refresh) {
                     @Override
                     public void handleSuccess(VideoBean result) {
-                        videoBean = result;
+                        if (result.getPage().getCurrent_page() == 1 || !result.getList().isEmpty()) {
+                            videoBean = result;
+                        }
                         // The server's current_page, not the local page, decides between replacing
                         // and appending.
                         if (result.getPage().getCurrent_page() == 1) {

@@ -523,7 +523,9 @@ public class SellVideoFragment extends BaseFragment<FragmentSellVideoBinding> {
                 .subscribe(new BaseObjSubscriber<VideoBean>(binding.refresh) {
                     @Override
                     public void handleSuccess(VideoBean videoBean) {
-                        SellVideoFragment.this.videoBean = videoBean;
+                        if (videoBean.getPage().getCurrent_page() == 1 || !videoBean.getList().isEmpty()) {
+                            SellVideoFragment.this.videoBean = videoBean;
+                        }
                         // The server's current_page, not the local page field, decides between
                         // replacing and appending.
                         if (videoBean.getPage().getCurrent_page() == 1)

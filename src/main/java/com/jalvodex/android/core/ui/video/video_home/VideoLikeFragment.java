@@ -39,7 +39,8 @@ public class VideoLikeFragment extends BaseFragment<FragmentVideoLikeBinding> {
      */
     private int id = 0;
     /**
-     * Last response received, replaced by every successful load.
+     * Last response received, replaced by every successful load; its list holds every loaded
+     * item.
      */
     private HomeVideoBean homeVideoBean;
 
@@ -124,7 +125,8 @@ public class VideoLikeFragment extends BaseFragment<FragmentVideoLikeBinding> {
                     videoHomeAdapter.setNewInstance(homeVideoBean.getList());
                 } else {
                     videoHomeAdapter.addData(homeVideoBean.getList());
-
+                    homeVideoBean.getList().clear();
+                    homeVideoBean.getList().addAll(videoHomeAdapter.getData());
                 }
                 // Moves page past the one just returned while page is within last_page. For
                 // example, with last_page 3, responses for pages 1, 2 and 3 set page to 2, 3 and

@@ -45,7 +45,8 @@ public class VideoWorksFragment extends BaseFragment<FragmentVideoWorksBinding> 
      */
     private int page = 1;
     /**
-     * Last response received, handed to VideoLiatActivity on item click.
+     * Last response received, its list holding every loaded item, handed to VideoLiatActivity on
+     * item click.
      */
     private HomeVideoBean homeVideoBean;
     /**
@@ -138,6 +139,8 @@ public class VideoWorksFragment extends BaseFragment<FragmentVideoWorksBinding> 
                             videoHomeAdapter.setNewInstance(homeVideoBean.getList());
                         }else{
                             videoHomeAdapter.addData(homeVideoBean.getList());
+                            homeVideoBean.getList().clear();
+                            homeVideoBean.getList().addAll(videoHomeAdapter.getData());
                         }
                         // With last_page 3, loading page 3 sets page to 4; page 4 is then above
                         // last_page, so page stays at 4 for later load-more calls.
