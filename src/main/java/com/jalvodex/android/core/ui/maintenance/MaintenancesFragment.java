@@ -128,6 +128,14 @@ public class MaintenancesFragment extends BaseFragment<FragmentMaintenancesBindi
 
     View infoWindow = null;
     @Override
+    public void onDestroyView() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public int setContent() {
         return R.layout.fragment_maintenances;
     }

@@ -393,4 +393,12 @@ public class SearchPurchaseActivity extends BaseActivity<ActivitySearchPurchaseB
                 })
         );
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (localUtils != null) {
+            localUtils.destroyLocation();
+        }
+    }
 }

@@ -653,4 +653,12 @@ public class SortActivity extends BaseActivity<ActivitySortBinding> {
                     }
                 }));
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (localUtils != null) {
+            localUtils.destroyLocation();
+        }
+    }
 }

@@ -216,6 +216,14 @@ public class CollectionCatleaseFragment extends BaseFragment<FragmentCollectionC
 
 
     @Override
+    public void onDestroyView() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public int setContent() {
         return R.layout.fragment_collection_cat;
     }

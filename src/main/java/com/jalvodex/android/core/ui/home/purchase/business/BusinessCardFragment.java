@@ -95,6 +95,14 @@ public class BusinessCardFragment extends BaseFragment<FragmentBusinessCardBindi
     }
 
     @Override
+    public void onDestroyView() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public int setContent() {
         return R.layout.fragment_business_card;
     }
