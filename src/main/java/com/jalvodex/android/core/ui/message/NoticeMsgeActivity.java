@@ -70,6 +70,7 @@ public class NoticeMsgeActivity extends BaseActivity<ActivityNoticeMsgBinding> {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 noticeMsgeAdapter.getData().clear();
+                noticeMsgeAdapter.notifyDataSetChanged();
                 page = 1;
                 msgTotalList();
             }

@@ -232,6 +232,7 @@ public class SearchPurchaseActivity extends BaseActivity<ActivitySearchPurchaseB
                     // request and the highlighting.
                     goodsName = binding.etSearch.getText().toString();
                     goodsAdapter.getData().clear();
+                    goodsAdapter.notifyDataSetChanged();
                     binding.tvQuXiao.setVisibility(View.VISIBLE);
                     loadData();
                 }
@@ -262,6 +263,7 @@ public class SearchPurchaseActivity extends BaseActivity<ActivitySearchPurchaseB
                 goodsName = searchAdapter.getItem(position).getSearchStr();
                 binding.etSearch.setText(goodsName);
                 goodsAdapter.getData().clear();
+                goodsAdapter.notifyDataSetChanged();
 
                 getLocal();
             }
