@@ -92,11 +92,8 @@ public class CargoCarTypeDialog extends Dialog {
         params.y = 0;
         // The window spans the full display width in pixels.
         params.width = getContext().getResources().getDisplayMetrics().widthPixels;
-        // measure(0, 0) uses an unspecified size spec, so the root's natural height becomes the
-        // window height.
-        binding.getRoot().measure(0, 0);
         /** 高度自适应 **/
-        params.height = binding.getRoot().getMeasuredHeight();
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.alpha = 9.0f;
         window.setAttributes(params);
         initView();

@@ -86,10 +86,8 @@ public class ChoiceCarInfoDialog extends Dialog {
         params.x = 0;
         params.y = 0;
         params.width = getContext().getResources().getDisplayMetrics().widthPixels;
-        // The content is measured before loadData is even called, so the window height comes from
-        // the layout with empty grids.
-        binding.getRoot().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        params.height = binding.getRoot().getMeasuredHeight();
+        // The window wraps its content, so it grows when loadData fills the grids.
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.alpha = 9f;
         window.setAttributes(params);
 

@@ -71,10 +71,8 @@ public class ChoiceGoodsInfoDialog extends Dialog{
         lp.y = 0;
         lp.width = getContext().getResources().getDisplayMetrics().widthPixels;
 
-        // measure(0, 0) measures the content with unspecified size limits, so lp.height becomes
-        // the layout's natural height instead of filling the screen.
-        binding.getRoot().measure(0,0);
-        lp.height = binding.getRoot().getMeasuredHeight();
+        // The window wraps its content, so it grows when the goods types fill the grid.
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         lp.alpha = 9f;
         w.setAttributes(lp);
