@@ -164,22 +164,25 @@ public class MySellFragment extends BaseFragment<FragmentMySallBinding> {
                         loadData(mySellAdapter.getData().get(position1).getId());
                     }//下架
                     else if(view.getId() == R.id.iv_off_shelf){
+                        String id = mySellAdapter.getData().get(position1).getId();
                         AlertView alertView = new AlertView(mContext);
-                        // Take-down asks for confirmation, then calls downdata with status 1.
+                        // Take-down asks for confirmation, then calls downdata with status 1 for
+                        // the row that was tapped.
                         alertView.setText("确定下架当前发布信息？").setOkListener(new OnOkListener(){
                             @Override
                             public void onOk() {
-                                downdata(mySellAdapter.getData().get(position1).getId(),1);
+                                downdata(id,1);
                             }
                         }).show();
 
                     }//删除
                     else if(view.getId() == R.id.iv_delete){
+                        String id = mySellAdapter.getData().get(position1).getId();
                         AlertView alertView = new AlertView(mContext);
                         alertView.setText("删除后无法恢复，是否 确认删除？").setOkListener(new OnOkListener(){
                             @Override
                             public void onOk() {
-                                del(mySellAdapter.getData().get(position1).getId());
+                                del(id);
                             }
                         }).show();
                     }//上架
