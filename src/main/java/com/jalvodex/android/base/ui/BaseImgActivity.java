@@ -30,6 +30,7 @@ import com.jalvodex.customeview.dialog.alterview.AlertView;
 import com.jalvodex.customeview.dialog.impl.OnOkListener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.vondear.rxtool.RxPhotoTool;
+import com.jalvodex.android.utils.ToastUtils;
 import com.vondear.rxtool.view.RxToast;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
@@ -207,6 +208,19 @@ public abstract class BaseImgActivity<SV extends ViewDataBinding> extends BaseAc
     }
 
 
+    /**
+     * Hands the compressed file to selOk; a picture that could not be compressed is refused with a
+     * toast.
+     */
+    private void selImgFile(Uri uri) {
+        File file = getImgFile(uri);
+        if (file == null) {
+            ToastUtils.showShortSafe("图片处理失败，请重新选择");
+            return;
+        }
+        selOk(imgBtnId, file);
+    }
+
     //裁剪图片
     private void initUCrop(Uri uri) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA);
@@ -256,7 +270,7 @@ public abstract class BaseImgActivity<SV extends ViewDataBinding> extends BaseAc
                 // from data; 0:0 delivers it directly, and any other ratio crops first.
                 if (resultCode == RESULT_OK) {
                     if(aspectX == 0 && aspectY == 0) {
-                        selOk(imgBtnId, getImgFile(RxPhotoTool.imageUriFromCamera));
+                        selImgFile(RxPhotoTool.imageUriFromCamera);
                     } else initUCrop(RxPhotoTool.imageUriFromCamera);
                 }
                 break;
@@ -266,7 +280,7 @@ public abstract class BaseImgActivity<SV extends ViewDataBinding> extends BaseAc
                     // A gallery result carries the picked uri in data; null data is ignored.
                     if (data != null) {
                     if(aspectX == 0 && aspectY == 0) {
-                        selOk(imgBtnId, getImgFile(data.getData()));
+                        selImgFile(data.getData());
                     } else initUCrop(data.getData());
 
                     }
@@ -278,7 +292,7 @@ public abstract class BaseImgActivity<SV extends ViewDataBinding> extends BaseAc
                     // The cropped output is compressed once more before selOk, so every path ends
                     // in getImgFile.
                     Uri resultUri = UCrop.getOutput(data);
-                    selOk(imgBtnId, getImgFile(resultUri));
+                    selImgFile(resultUri);
                 }
                 break;
 
