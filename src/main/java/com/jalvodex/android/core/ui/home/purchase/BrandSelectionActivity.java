@@ -130,8 +130,8 @@ public class BrandSelectionActivity extends BaseActivity<ActivityBrandSelectionB
 
         brandDatas=new ArrayList<>();
         listIndex=new LinkedList<>();
-        // With first letters A, A, B, the loop yields cityNames [A, B] and listIndex [1, 3],
-        // because the counter is incremented before the letter check.
+        // With first letters A, A, B, the loop yields cityNames [A, B] and listIndex [0, 2]: the
+        // counter is incremented before the letter check, so the 0-based position is one less.
         int currentLetterIndex=0;//索引，为了判断是否和上一个相同，不相同则添加到listIndex集合里面
         String currentLetter="";//第一次肯定不同
         // A letter is recorded only when it differs from the previous item's letter, so field data
@@ -141,7 +141,7 @@ public class BrandSelectionActivity extends BaseActivity<ActivityBrandSelectionB
             if(!currentLetter.equals(b.getFirst())){//这个很重要，如果相同则不是有效的索引
                 currentLetter=b.getFirst();
                 cityNames.add(b.getFirst());//例如A，B，C等
-                listIndex.add(currentLetterIndex);//真正存放有效索引的集合
+                listIndex.add(currentLetterIndex - 1);//真正存放有效索引的集合
             }
             brandDatas.add(b);
         }
@@ -222,7 +222,7 @@ public class BrandSelectionActivity extends BaseActivity<ActivityBrandSelectionB
             public void onLetterChanged(String letter, int position, float y) {
                 binding.quickSideBarTipsView.setText(letter, position, y);
                 // position is the letter's slot in cityNames, mapped to a list position through
-                // listIndex. In the example above, touching B scrolls to position 3.
+                // listIndex. In the example above, touching B scrolls to position 2.
                 binding.recyView.scrollToPosition(listIndex.get(position));
             }
         });
