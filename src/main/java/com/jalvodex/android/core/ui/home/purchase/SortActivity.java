@@ -514,7 +514,7 @@ public class SortActivity extends BaseActivity<ActivitySortBinding> {
                         // One grid column per type, so every tab fits on one row. The first type
                         // is then loaded at once, before any tab is clicked, while fieldFlag is
                         // still 0.
-                        binding.listTypr.setLayoutManager(new GridLayoutManager(mContext, marketmoduletypeBeans.size()));
+                        binding.listTypr.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, marketmoduletypeBeans.size())));
                         sortPurchaseAdapter.addData(marketmoduletypeBeans);
                         if (!marketmoduletypeBeans.isEmpty()) {
                             searchFlag(marketmoduletypeBeans.get(0).getTypeValue());
