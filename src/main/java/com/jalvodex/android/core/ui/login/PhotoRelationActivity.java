@@ -146,17 +146,19 @@ public class PhotoRelationActivity extends BaseActivity<ActivityPhotoRelationBin
     private void bindMobile() {
         // Arguments go in the order code, phone, token; the request runs on the io scheduler and
         // its result is handled on the main thread.
+        final String mobile = TextViewUtils.getText(binding.etPhone);
         addSubscription(UserServer.Builder.getServer().bindMobile(TextViewUtils.getText(binding.etAuthCode),
-                TextViewUtils.getText(binding.etPhone), token).
+                mobile, token).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjSubscriber<Object>(mContext) {
 
                     @Override
                     public void handleSuccess(Object bean) {
-                        // On success the phone and the intent's token become the stored session.
+                        // On success the phone that was sent and the intent's token become the
+                        // stored session.
                         // When type is "1", LoginActivity is also closed through AppManager before
                         // this screen finishes.
-                        UserManager.getInstance().setMobile(TextViewUtils.getText(binding.etPhone));
+                        UserManager.getInstance().setMobile(mobile);
                         UserManager.getInstance().setLogin(true);
                         UserManager.getInstance().setToken(token);
                         if (type.equals("1")) {
