@@ -61,7 +61,7 @@ public class MechanicalTypePopup extends PopupWindow {
         // Because the window is focusable and outside-touchable, the back key or a tap outside
         // closes it through the overridden dismiss().
         setFocusable(true);
-        setBackgroundDrawable(new ColorDrawable(80000000));
+        setBackgroundDrawable(new ColorDrawable(0x80000000));
         setTouchable(true);
         setOutsideTouchable(true);
         setAnimationStyle(R.style.anim_menu_bottombar);

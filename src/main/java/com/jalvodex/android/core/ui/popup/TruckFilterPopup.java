@@ -95,7 +95,7 @@ public class TruckFilterPopup extends PopupWindow {
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setFocusable(true);
-        this.setBackgroundDrawable(new ColorDrawable(80000000));
+        this.setBackgroundDrawable(new ColorDrawable(0x80000000));
         this.setTouchable(true);
         this.setOutsideTouchable(true);
 
