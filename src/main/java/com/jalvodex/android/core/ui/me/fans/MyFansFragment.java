@@ -173,13 +173,17 @@ public class MyFansFragment extends BaseFragment<FragmentMyFansBinding> {
     }
 
     private void searchFans() {
+        final String keyword = String.valueOf(TextViewUtils.getText(binding.etSearch));
         addSubscription(CommonServer.Builder.getServer()
-                .focusSearch("fans",TextViewUtils.getText(binding.etSearch))
+                .focusSearch("fans",keyword)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObjSubscriber<FocusFansBean>() {
                     @Override
                     public void handleSuccess(FocusFansBean focusFansBean) {
+                        if (!keyword.equals(String.valueOf(TextViewUtils.getText(binding.etSearch)))){
+                            return;
+                        }
                         // Search results always replace the rows; there is no append path for
                         // search.
                         adapter.setNewInstance(focusFansBean.getList());
