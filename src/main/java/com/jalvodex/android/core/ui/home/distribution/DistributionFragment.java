@@ -786,13 +786,13 @@ public class DistributionFragment extends BaseFragment<FragmentDistributionBindi
                 .subscribe(new BaseObjSubscriber<GetStatusBean>() {
                     @Override
                     public void handleSuccess(GetStatusBean getStatusBean) {
-                        GuaranteeService.Builder.getServer().getUserGuarantee()
+                        addSubscription(GuaranteeService.Builder.getServer().getUserGuarantee()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new BaseObjSubscriber<UserGuaranteeBean>() {
                                     @Override
                                     public void handleSuccess(UserGuaranteeBean uuserGuaranteeBean) {
-                                        GuaranteeService.Builder.getServer().getUserGuaranteeEnableStatus()
+                                        addSubscription(GuaranteeService.Builder.getServer().getUserGuaranteeEnableStatus()
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe(new BaseObjSubscriber<Integer>() {
@@ -808,9 +808,9 @@ public class DistributionFragment extends BaseFragment<FragmentDistributionBindi
                                                             deliverGoodsDialog.setData(realname, hasGuarantee);
                                                         }
                                                     }
-                                                });
+                                                }));
                                     }
-                                });
+                                }));
                     }
                 }));
     }
@@ -827,13 +827,13 @@ public class DistributionFragment extends BaseFragment<FragmentDistributionBindi
                 .subscribe(new BaseObjSubscriber<GetStatusBean>() {
                     @Override
                     public void handleSuccess(GetStatusBean getStatusBean) {
-                        GuaranteeService.Builder.getServer().getUserGuarantee()
+                        addSubscription(GuaranteeService.Builder.getServer().getUserGuarantee()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new BaseObjSubscriber<UserGuaranteeBean>() {
                                     @Override
                                     public void handleSuccess(UserGuaranteeBean uuserGuaranteeBean) {
-                                        GuaranteeService.Builder.getServer().getUserGuaranteeEnableStatus()
+                                        addSubscription(GuaranteeService.Builder.getServer().getUserGuaranteeEnableStatus()
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe(new BaseObjSubscriber<Integer>() {
@@ -865,9 +865,9 @@ public class DistributionFragment extends BaseFragment<FragmentDistributionBindi
                                                             }
                                                         }
                                                     }
-                                                });
+                                                }));
                                     }
-                                });
+                                }));
                     }
                 }));
     }
