@@ -109,7 +109,8 @@ public class CashOutRecordActivity extends BaseActivity<ActvityCashOutRecordBind
 
     private void loadDetails() {
         Map<String, String> map = new HashMap<>();
-        map.put("month", month);
+        final String requestMonth = month;
+        map.put("month", requestMonth);
         map.put("page", String.valueOf(page));
         // The page size is fixed at 20 rows per request.
         map.put("list_rows", "20");
@@ -118,6 +119,9 @@ public class CashOutRecordActivity extends BaseActivity<ActvityCashOutRecordBind
                 .subscribe(new BaseObjSubscriber<BalanceCashBean>(binding.refrensh) {
                     @Override
                     public void handleSuccess(BalanceCashBean balanceCashBean) {
+                        if (!requestMonth.equals(month)) {
+                            return;
+                        }
                         // The response's own page number decides between replace and append, not
                         // the local page field.
                         if (balanceCashBean.getPage().getCurrent_page() == 1) {

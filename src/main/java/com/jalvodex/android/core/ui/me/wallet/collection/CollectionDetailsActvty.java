@@ -128,7 +128,8 @@ public class CollectionDetailsActvty extends BaseActivity<ActvityCollectionDetai
 
     private void loadDetails(){
         Map<String,String> map= new HashMap<>();
-        map.put("month",month);
+        final String requestMonth = month;
+        map.put("month",requestMonth);
         map.put("page", String.valueOf(page));
         // Page size is fixed at 20 rows per request.
         map.put("list_rows","20");
@@ -138,6 +139,9 @@ public class CollectionDetailsActvty extends BaseActivity<ActvityCollectionDetai
                 .subscribe(new BaseObjSubscriber<UserMoneyRecordBean>(binding.refrensh) {
                     @Override
                     public void handleSuccess(UserMoneyRecordBean userMoneyRecordBean) {
+                        if (!requestMonth.equals(month)) {
+                            return;
+                        }
                         // The server's current_page, not the local page field, decides between
                         // replacing and appending.
                         if (userMoneyRecordBean.getPage().getCurrent_page()==1){
