@@ -223,6 +223,7 @@ public class SelAddressInfoActivity extends BaseActivity<ActivitySelAddressInfoB
             geocodeSearch = new GeocodeSearch(this);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
@@ -310,6 +311,7 @@ public class SelAddressInfoActivity extends BaseActivity<ActivitySelAddressInfoB
             }
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         poiSearch.setOnPoiSearchListener(this);
         // Asynchronous; the reply comes in onPoiSearched.
