@@ -407,13 +407,13 @@ public class SelAddressActivity extends BaseActivity<ActivitySelAddressBinding> 
                 // Example: if city, district, province and township total 11 characters, the POI
                 // name is the formatted address from index 11. The street drops only the first
                 // three parts, so it begins earlier.
-                myAddressBean.setPoiName(address_addr.substring(address_xian.length()));
+                myAddressBean.setPoiName(address_addr.substring(Math.min(address_xian.length(), address_addr.length())));
                 myAddressBean.setAddress(address_addr);
-                myAddressBean.setStreet(address_addr.substring(address_xia.length()));
+                myAddressBean.setStreet(address_addr.substring(Math.min(address_xia.length(), address_addr.length())));
 
-                binding.tvAddress.setText(address_addr.substring(address_xian.length()));
-                binding.tvAdressInfo.setText(address_addr.substring(address_xia.length()));
-                options.title(address_addr.substring(address_xian.length()));
+                binding.tvAddress.setText(address_addr.substring(Math.min(address_xian.length(), address_addr.length())));
+                binding.tvAdressInfo.setText(address_addr.substring(Math.min(address_xia.length(), address_addr.length())));
+                options.title(address_addr.substring(Math.min(address_xian.length(), address_addr.length())));
                 options.snippet("");
 
             }
