@@ -374,4 +374,11 @@ public class AddressInfoActivity extends BaseActivity<ActivityAddressInfoBinding
         addressInfoAdapter.notifyDataSetChanged();
     }
 
+    @Override
+    public void onDestroy() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        super.onDestroy();
+    }
 }
