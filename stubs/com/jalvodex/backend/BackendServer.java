@@ -1,5 +1,5 @@
 /*
- * Stands in for the app's backend (issue 9): an HTTP server on 127.0.0.1 at a free port that
+ * Stands in for the app's backend: an HTTP server on 127.0.0.1 at a free port that
  * answers every path of com.jalvodex.android.http.server from in-memory state (Store), with the
  * {code,msg,data} envelope, uploaded files and QR images, and a small /admin/ path for what only
  * another party would do. startOnce() starts it once per JVM and points HttpConstants at it.
