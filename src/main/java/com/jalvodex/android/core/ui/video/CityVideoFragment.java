@@ -249,7 +249,7 @@ public class CityVideoFragment  extends BaseFragment<FragmentCityVideoBinding> {
         });
         // Reacts to the CITY_VIDEO bus event carrying whether this feed is visible. With no cached
         // player, a visible event starts the current page. With a player, a visible event presses
-        // the start button unless its state is 5 and refreshes the item's details; a hidden event
+        // the start button unless it is playing and refreshes the item's details; a hidden event
         // releases all videos.
         addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.CITY_VIDEO, Boolean.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -270,7 +270,7 @@ public class CityVideoFragment  extends BaseFragment<FragmentCityVideoBinding> {
                             if (isCity) {
                                 if (isView) {
                                     LogUtils.e("CityCityCityCity");
-                                    if (player.state != 5) {
+                                    if (player.state != Jzvd.STATE_PLAYING) {
                                         try {
                                             if (player!=null) {
                                                 // Clicking the start button goes through the
@@ -340,7 +340,7 @@ public class CityVideoFragment  extends BaseFragment<FragmentCityVideoBinding> {
             }
         });
         // When a page scrolls off screen and it holds a player, all videos are released unless the
-        // cached player's state is 6.
+        // cached player is paused.
         binding.listVideo.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View view) {
@@ -348,7 +348,7 @@ public class CityVideoFragment  extends BaseFragment<FragmentCityVideoBinding> {
             @Override
             public void onChildViewDetachedFromWindow(View view) {
                 JzvdStdTikTok jzvdStd = view.findViewById(R.id.jz_video);
-                if (jzvdStd != null&&player.state != 6) {
+                if (jzvdStd != null&&player.state != Jzvd.STATE_PAUSE) {
                     JzvdStdTikTok.releaseAllVideos();
                 }
             }
@@ -722,7 +722,7 @@ public class CityVideoFragment  extends BaseFragment<FragmentCityVideoBinding> {
 
     /**
      * Resumes playback only if the feed is visible, MainActivity's getCurrent() returns 1 and a
-     * player exists; the start button is pressed unless the player's state is 5.
+     * player exists; the start button is pressed unless the player is playing.
      */
     @Override
     public void onResume() {
@@ -732,7 +732,7 @@ public class CityVideoFragment  extends BaseFragment<FragmentCityVideoBinding> {
                 if (mainActivity.getCurrent()==1) {
                     if (player != null) {
                         try {
-                            if (player.state != 5) {
+                            if (player.state != Jzvd.STATE_PLAYING) {
                                 player.startButton.performClick();
                             }
                         }catch (Exception e){

@@ -239,11 +239,11 @@ public class SellVideoFragment extends BaseFragment<FragmentSellVideoBinding> {
                                 LogUtils.e("CityCityCityCity");
 
                                 // 5: playing state
-                                if (player.state != 5) {
+                                if (player.state != Jzvd.STATE_PLAYING) {
                                     try {
                                         if (player != null) {
                                             // Clicking the start button toggles playback, which is
-                                            // why it is done only when not already in state 5; the
+                                            // why it is done only when not already playing; the
                                             // counters are then refetched for the current item.
                                             player.startButton.performClick();
                                             if (videoBean != null) {
@@ -702,12 +702,12 @@ public class SellVideoFragment extends BaseFragment<FragmentSellVideoBinding> {
         if (isVideo) {
             if (isVideo) {
                 // Resumes only when the host's getCurrent() returns 1 and the player is not
-                // already in state 5, since the start button toggles playback.
+                // already playing, since the start button toggles playback.
                 if (mainActivity.getCurrent() == 1) {
                     if (player != null) {
                         try {
                             // 5: playing state
-                            if (player.state != 5)
+                            if (player.state != Jzvd.STATE_PLAYING)
                                 player.startButton.performClick();
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -23,6 +23,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.jzvd.Jzvd;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -421,8 +423,7 @@ public class VideoLiatActivity extends BaseActivity<ActivityVideoLiatBinding> {
     @Override
     public void onPause() {
         super.onPause();
-        // 5: playing state
-        if (player != null && player.state == 5) {
+        if (player != null && player.state == Jzvd.STATE_PLAYING) {
             // Clicking the start button toggles playback, so the state check clicks only a
             // playing player, which pauses it.
             player.startButton.performClick();
@@ -432,8 +433,7 @@ public class VideoLiatActivity extends BaseActivity<ActivityVideoLiatBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // 5: playing state
-        if (player != null && player.state != 5) {
+        if (player != null && player.state != Jzvd.STATE_PLAYING) {
             // The same toggle in reverse: it clicks only when the player is not playing, to resume
             // the video paused in onPause.
             player.startButton.performClick();
