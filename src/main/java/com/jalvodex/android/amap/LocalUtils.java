@@ -9,6 +9,7 @@ import android.app.Activity;
 
 import androidx.core.content.ContextCompat;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.Permission;
@@ -33,7 +34,7 @@ public class LocalUtils extends Local {
     @Override
     public void setLocationListener(final AMapLocationListener listener) {
         super.setLocationListener(location -> {
-            if (location != null && location.getErrorCode() == 0) {
+            if (location != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 ppcd = new String[]{location.getProvince(), location.getCity(), location.getDistrict()};
             }
             listener.onLocationChanged(location);

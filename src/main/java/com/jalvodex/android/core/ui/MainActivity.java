@@ -452,7 +452,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
                 //运输订单，回调 location 定位数据，给服务器，当前车辆位置
                 RxBus.getDefault().post(RxCodeConstants.LOCAL_TRUCK, aMapLocation);
                 // Only a successful fix is saved to the server.
-                if (aMapLocation.getErrorCode() == 0) {
+                if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     locat(aMapLocation);
                 }
 

@@ -240,7 +240,7 @@ public class MaintenancesFragment extends BaseFragment<FragmentMaintenancesBindi
                         .subscribeOn(Schedulers.io()).subscribe(new Action1<AMapLocation>() {
                             @Override
                             public void call(AMapLocation location) {
-                                if (location.getErrorCode() == 0) {
+                                if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                                     lat= String.valueOf(location.getLatitude());
                                     lng= String.valueOf(location.getLongitude());
                                     // The query reads the lat and lng strings set above, not
@@ -316,7 +316,7 @@ public class MaintenancesFragment extends BaseFragment<FragmentMaintenancesBindi
             public void onLocationChanged(AMapLocation aMapLocation) {
                 if (aMapLocation != null) {
                     //可在其中解析amapLocation获取相应内容。
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         lat= String.valueOf(aMapLocation.getLatitude());
                         lng= String.valueOf(aMapLocation.getLongitude());
                         ShopFindList();

@@ -210,7 +210,7 @@ public class TruckFragment extends BaseFragment<FragmentTruckBinding> {
                         // Error code 0 is the success case. An empty second-level grid means the
                         // types have not been loaded yet, so the location is stored and typeData
                         // is called, which loads the first page itself.
-                        if (aMapLocation.getErrorCode() == 0) {
+                        if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                             if (homeTag2Adapter.getData().isEmpty()) {
                                 lat = aMapLocation.getLatitude();
                                 lng = aMapLocation.getLongitude();

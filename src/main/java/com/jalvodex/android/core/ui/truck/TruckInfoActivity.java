@@ -300,7 +300,7 @@ public class TruckInfoActivity extends BaseActivity<ActivityTruckInfoBinding> {
                 // Every branch calls truckInfo, so the detail loads whether or not a fix was
                 // obtained; only a callback with error code 0 updates lat and lng first.
                 if (aMapLocation != null) {
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         lat = aMapLocation.getLatitude();
                         lng = aMapLocation.getLongitude();
                         truckInfo();

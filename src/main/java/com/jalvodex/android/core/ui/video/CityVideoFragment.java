@@ -174,7 +174,7 @@ public class CityVideoFragment  extends BaseFragment<FragmentCityVideoBinding> {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
                 if (aMapLocation != null) {
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         city=aMapLocation.getCity();
                         loadVideo();
                     } else {

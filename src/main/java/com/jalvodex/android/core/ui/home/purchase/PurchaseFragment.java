@@ -248,7 +248,7 @@ public class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding> {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
                 if (aMapLocation != null) {
-                    if (aMapLocation.getErrorCode() == 0) {//定位成功
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {//定位成功
                         lat = aMapLocation.getLatitude();
                         lng = aMapLocation.getLongitude();
 

@@ -351,7 +351,7 @@ public class PurchaseInfoActivity extends BaseActivity<ActivityPurchaseInfoBindi
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
                 if (null != aMapLocation) {
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         lat = aMapLocation.getLatitude();
                         lng = aMapLocation.getLongitude();
                         isLocal = true;

@@ -316,7 +316,7 @@ public class SearchPurchaseActivity extends BaseActivity<ActivitySearchPurchaseB
                     // Error code 0 means success. The coordinates are then only stored for later
                     // requests, while a failed fix triggers loadData at once. A null location does
                     // neither.
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         lat = aMapLocation.getLatitude();
                         lng = aMapLocation.getLongitude();
                     } else {

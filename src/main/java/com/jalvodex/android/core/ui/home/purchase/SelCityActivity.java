@@ -225,7 +225,7 @@ public class SelCityActivity extends BaseActivity<ActivitySelCityBinding> {
                 // with the city, and any other code hides it.
                 if (amapLocation!=null) {
                     // 定位回调成功
-                    if(amapLocation.getErrorCode() == 0){
+                    if(amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS){
                         binding.tvdingwei.setText(amapLocation.getCity());
                         binding.llDingwei.setVisibility(View.VISIBLE);
                     } else {

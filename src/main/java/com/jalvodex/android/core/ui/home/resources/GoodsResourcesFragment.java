@@ -214,7 +214,7 @@ public class GoodsResourcesFragment extends BaseFragment<FragmentGoodsResourcesB
                         .subscribe(new Action1<AMapLocation>() {
                             @Override
                             public void call(AMapLocation location) {
-                                if (location.getErrorCode() == 0) {
+                                if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                                     lng = String.valueOf(location.getLongitude());
                                     lat = String.valueOf(location.getLatitude());
                                     provinceName = location.getProvince();

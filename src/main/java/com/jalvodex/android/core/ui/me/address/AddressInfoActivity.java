@@ -245,7 +245,7 @@ public class AddressInfoActivity extends BaseActivity<ActivityAddressInfoBinding
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
                 if (aMapLocation != null) {
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         binding.tvLocal.setText(aMapLocation.getCity());
                         LogUtils.e(aMapLocation.getCity());
                         // Location is stopped after the first fix without an error, so only one

@@ -277,7 +277,7 @@ public class SelAddressActivity extends BaseActivity<ActivitySelAddressBinding> 
         if (addressDataBean == null && poiItem == null && mListener != null && aMapLocation != null) {
             // An error code of 0 means the fix succeeded; any other code is only logged and the
             // map stays where it was.
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 mListener.onLocationChanged(aMapLocation);
                 showLatLng(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
                 options = new MarkerOptions();

@@ -263,7 +263,7 @@ public class SelAddressInfoActivity extends BaseActivity<ActivitySelAddressInfoB
             public void onLocationChanged(AMapLocation aMapLocation) {
                 // An error code of 0 means a good fix. Location stops after the first one, so only
                 // one search is started; failed fixes are ignored while updates continue.
-                if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+                if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     binding.tvLocal.setText(aMapLocation.getCity());
                     LogUtils.e(aMapLocation.getCity());
                     localUtils.stopLocation();

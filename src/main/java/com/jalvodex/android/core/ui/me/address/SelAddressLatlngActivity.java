@@ -496,7 +496,7 @@ public class SelAddressLatlngActivity extends BaseActivity<ActivitySelAddressLat
         }
         if (mListener != null && aMapLocation != null) {
             if (aMapLocation != null
-                    && aMapLocation.getErrorCode() == 0) {
+                    && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 showLatLng(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
                 options = new MarkerOptions();
                 if (type == 1) {

@@ -134,7 +134,7 @@ public class CollectionCatFragment extends BaseFragment<FragmentCollectionCatBin
                 // Every branch loads the list, so a failed or missing fix still produces a first
                 // page, just with the coordinates left as they were (0.0 on the first run).
                 if (aMapLocation != null) {
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         lat = aMapLocation.getLatitude();
                         lng = aMapLocation.getLongitude();
                         loadFansData();

@@ -144,7 +144,7 @@ public class CollectionCatleaseFragment extends BaseFragment<FragmentCollectionC
                 // Every branch loads the list, so the first page arrives even without a fix, using
                 // the coordinates left as they were (0.0 on the first run).
                 if (aMapLocation != null) {
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         lat = aMapLocation.getLatitude();
                         lng = aMapLocation.getLongitude();
                         loadFansData();

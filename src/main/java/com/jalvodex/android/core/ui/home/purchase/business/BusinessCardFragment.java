@@ -156,7 +156,7 @@ public class BusinessCardFragment extends BaseFragment<FragmentBusinessCardBindi
                 // A null location skips loading entirely, while an error code still loads using
                 // whatever coordinates are already stored.
                 if (aMapLocation != null) {
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         lat = aMapLocation.getLatitude();
                         lng = aMapLocation.getLongitude();
                         //定位成功回调信息，设置相关消息

@@ -350,7 +350,7 @@ public class CarResidentAddressActivity extends BaseActivity<ActivityCarResident
     public void onLocationChanged(AMapLocation amapLocation) {
         if (mListener != null && amapLocation != null) {
             // Error code 0 means a valid fix.
-            if (amapLocation != null && amapLocation.getErrorCode() == 0) {
+            if (amapLocation != null && amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 mListener.onLocationChanged(amapLocation);// 显示系统小蓝点
                 // Clears the previous marker. The new one in options is added only after the
                 // reverse-geocode for this fix succeeds.
