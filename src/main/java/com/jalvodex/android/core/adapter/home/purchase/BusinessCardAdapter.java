@@ -27,18 +27,18 @@ public class BusinessCardAdapter extends BaseQuickAdapter<MarketIndexListBean, B
     /**
      * When true, convert writes the distance text. When false, the distance text is cleared.
      */
-    private boolean selPosition = false;
+    private boolean showDistance = false;
 
     public BusinessCardAdapter() {
         super(R.layout.item_list_business_card);
     }
 
-    public boolean getSelPosition() {
-        return selPosition;
+    public boolean getShowDistance() {
+        return showDistance;
     }
 
-    public void setSelPosition(boolean selPosition) {
-        this.selPosition = selPosition;
+    public void setShowDistance(boolean showDistance) {
+        this.showDistance = showDistance;
         notifyDataSetChanged();
     }
 
@@ -62,7 +62,7 @@ public class BusinessCardAdapter extends BaseQuickAdapter<MarketIndexListBean, B
             baseViewHolder.setText(R.id.tvCompany, item.getPriceUnitName());
         }
 
-        if (selPosition) {
+        if (showDistance) {
             // The distance is shown as a fixed prefix, the raw value, then km, so a distance of
             // 3.5 ends in 3.5km.
             baseViewHolder.setText(R.id.tvDistance, "距离" + item.getDistance() + "km");

@@ -1,7 +1,7 @@
 /*
  * Binds market listing rows for a RecyclerView through the BaseQuickAdapter library: each row
  * shows the poster's avatar, name and verification label, the first listing image, the title, the
- * content and the price. It also shows a distance line when the shared selPosition flag is on.
+ * content and the price. It also shows a distance line when the shared showDistance flag is on.
  * Every bind builds a nested horizontal tag list for the row. The list holds the type name first,
  * followed by the non-empty segments of getBannerTitle(). PurchaseGoodsTagAdapter relies on that
  * order to style the first tag differently.
@@ -31,7 +31,7 @@ public class PurchaseAdapter extends BaseQuickAdapter<MarketIndexListBean, BaseV
     /**
      * When true, every bound row gets a distance line. When false, convert clears tvDistance.
      */
-    private boolean selPosition =false;
+    private boolean showDistance =false;
 
     public PurchaseAdapter() {
         super(R.layout.item_list_goods_purchase);
@@ -41,16 +41,16 @@ public class PurchaseAdapter extends BaseQuickAdapter<MarketIndexListBean, BaseV
 
     }
 
-    public boolean getSelPosition() {
-        return selPosition;
+    public boolean getShowDistance() {
+        return showDistance;
     }
 
     /**
      * Calls notifyDataSetChanged so that every visible row rebinds and picks up the new distance
      * setting.
      */
-    public void setSelPosition(boolean selPosition) {
-        this.selPosition = selPosition;
+    public void setShowDistance(boolean showDistance) {
+        this.showDistance = showDistance;
         notifyDataSetChanged();
     }
 
@@ -92,7 +92,7 @@ public class PurchaseAdapter extends BaseQuickAdapter<MarketIndexListBean, BaseV
             baseViewHolder.setText(R.id.tvCompany, item.getPriceUnitName());
         }
 
-        if (selPosition){
+        if (showDistance){
             baseViewHolder.setText(R.id.tvDistance, "距离"+item.getDistance()+"km");
         }else {
             baseViewHolder.setText(R.id.tvDistance, "");

@@ -34,17 +34,17 @@ public class CollectionCatleaseAdapter extends BaseQuickAdapter<ZulinFavoriteLiI
      * One flag shared by all rows and read on every bind, so changing it affects the whole list at
      * once.
      */
-    private boolean selPosition = false;
+    private boolean showDistance = false;
 
     /**
      * 距离是否显示
      */
-    public boolean getSelPosition() {
-        return selPosition;
+    public boolean getShowDistance() {
+        return showDistance;
     }
 
-    public void setSelPosition(boolean selPosition) {
-        this.selPosition = selPosition;
+    public void setShowDistance(boolean showDistance) {
+        this.showDistance = showDistance;
         // A full rebind is needed because rows already on screen would otherwise keep their old
         // distance state.
         notifyDataSetChanged();
@@ -83,7 +83,7 @@ public class CollectionCatleaseAdapter extends BaseQuickAdapter<ZulinFavoriteLiI
             helper.setText(R.id.tvCompany, item.getPriceUnitName());
         }
 
-        if (selPosition) {
+        if (showDistance) {
             helper.setText(R.id.tvDistance, "距离" + item.getDistance() + "km");
         } else {
             helper.setText(R.id.tvDistance, "");

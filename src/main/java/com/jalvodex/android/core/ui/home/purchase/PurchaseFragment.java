@@ -336,7 +336,7 @@ public class PurchaseFragment extends BaseFragment<FragmentPurchaseBinding> {
                     public void handleSuccess(MarketIndexBean data) {
                         purchaseAdapter.setEmptyView(QuickAdapterUtils.newInstance().getNodataView(getActivity(), "暂时没有搜索到相关内容哦~"));
                         // Tells the adapter whether a positive latitude has been obtained.
-                        purchaseAdapter.setSelPosition(lat > 0);
+                        purchaseAdapter.setShowDistance(lat > 0);
                         // The server's current_page decides between replace and append: page 1
                         // replaces the list, any later page appends to it.
                         if (data.getPage().getCurrent_page() == 1) {

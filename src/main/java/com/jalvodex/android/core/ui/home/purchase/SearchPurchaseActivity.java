@@ -382,7 +382,7 @@ public class SearchPurchaseActivity extends BaseActivity<ActivitySearchPurchaseB
                         }
 
                         // The adapter gets true only when a positive latitude has been obtained.
-                        goodsAdapter.setSelPosition(lat > 0 ? true : false);
+                        goodsAdapter.setShowDistance(lat > 0);
                         // Page 1 replaces the list and any other page appends to it. Because the
                         // request always asks for page 1, each search replaces the previous
                         // results.

@@ -635,7 +635,7 @@ public class SortActivity extends BaseActivity<ActivitySortBinding> {
                     public void handleSuccess(MarketIndexBean marketIndexBean) {
                         purchaseAdapter.setEmptyView(QuickAdapterUtils.newInstance().getNodataView(SortActivity.this, "暂时没有搜索到相关内容哦~"));
                         // Passes whether a positive latitude is known.
-                        purchaseAdapter.setSelPosition(lat > 0);
+                        purchaseAdapter.setShowDistance(lat > 0);
                         // The server's current_page decides whether the list is replaced or
                         // appended to, so a refresh that returns page 1 always starts a fresh
                         // list.

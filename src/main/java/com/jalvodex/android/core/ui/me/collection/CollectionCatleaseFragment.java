@@ -193,7 +193,7 @@ public class CollectionCatleaseFragment extends BaseFragment<FragmentCollectionC
                     public void handleSuccess(ZulinFavoriteBean zulinFavoriteBeans) {
                         // Tells the adapter whether a positive latitude is stored; with no fix lat
                         // is still 0.0, so this passes false.
-                        collectionCatleaseAdapter.setSelPosition(lat > 0);
+                        collectionCatleaseAdapter.setShowDistance(lat > 0);
                         collectionCatleaseAdapter.setEmptyView(QuickAdapterUtils.newInstance().getNodataView(getActivity(), "您的收藏夹暂无内容哦～"));
                         // A response for page 1 replaces the adapter data; any later page is
                         // appended to it.

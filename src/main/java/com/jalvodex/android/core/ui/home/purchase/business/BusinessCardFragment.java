@@ -196,7 +196,7 @@ public class BusinessCardFragment extends BaseFragment<FragmentBusinessCardBindi
                     public void handleSuccess(MarketIndexBean marketIndexBean) {
                         // The adapter is told only whether a latitude above zero was obtained, so
                         // it can adapt rows to whether a fix exists.
-                        businessCardAdapter.setSelPosition(lat>0);
+                        businessCardAdapter.setShowDistance(lat>0);
                         // The server's current_page decides replace versus append. For example, a
                         // response for page 1 replaces the list and one for page 2 appends to it.
                         if (marketIndexBean.getPage().getCurrent_page() == 1) {
