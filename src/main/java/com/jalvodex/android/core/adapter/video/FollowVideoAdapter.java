@@ -143,13 +143,13 @@ public class FollowVideoAdapter extends BaseQuickAdapter<VideoListBean, BaseView
         holder.getView(R.id.ll_likes).setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                loveAdd(ivLikes, (TextView) holder.getView(R.id.tv_likes_num),getData().get(getItemPosition(item)).getId());
+                loveAdd(ivLikes, holder.getView(R.id.tv_likes_num),getData().get(getItemPosition(item)).getId());
             }
         });
         holder.getView(R.id.llVideoCollection).setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                favoriteAdd(ivVideoCollection, (TextView) holder.getView(R.id.tv_collection_num),getData().get(getItemPosition(item)).getId());
+                favoriteAdd(ivVideoCollection, holder.getView(R.id.tv_collection_num),getData().get(getItemPosition(item)).getId());
             }
         });
     }

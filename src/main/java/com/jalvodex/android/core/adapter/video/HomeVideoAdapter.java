@@ -142,13 +142,13 @@ public class HomeVideoAdapter extends BaseQuickAdapter<HomeVideoListBean, BaseVi
             protected void onNoDoubleClick(View v) {
                 // Like and favorite listeners sit on the icons themselves; the counters beside
                 // them are passed in so the reply can adjust them.
-                loveAdd((ImageView) ivLikes, (TextView) holder.getView(R.id.tv_likes_num),getData().get(getItemPosition(item)).getId());
+                loveAdd(ivLikes, holder.getView(R.id.tv_likes_num),getData().get(getItemPosition(item)).getId());
             }
         });
         ivVideoCollection.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                favoriteAdd(ivVideoCollection, (TextView) holder.getView(R.id.tv_collection_num),getData().get(getItemPosition(item)).getId());
+                favoriteAdd(ivVideoCollection, holder.getView(R.id.tv_collection_num),getData().get(getItemPosition(item)).getId());
             }
         });
 

@@ -33,7 +33,7 @@ public class PublishXiType1Adapter extends BaseQuickAdapter<TypeDataBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, TypeDataBean item) {
-        TextView tvText = (TextView) baseViewHolder.getView(R.id.tvText);
+        TextView tvText = baseViewHolder.getView(R.id.tvText);
         tvText.setText(item.getName());
         // The row index comes from getItemPosition, so the comparison uses the item's place in the
         // data list rather than the view holder.

@@ -35,7 +35,7 @@ public class PublishXiType2Adapter extends BaseQuickAdapter<TypeDataChildrenBean
     @Override
     protected void convert(BaseViewHolder baseViewHolder, TypeDataChildrenBean item) {
         RelativeLayout rl = (RelativeLayout) baseViewHolder.getView(R.id.rl);
-        TextView tvText = (TextView) baseViewHolder.getView(R.id.tvText);
+        TextView tvText = baseViewHolder.getView(R.id.tvText);
         tvText.setText(item.getName());
         // The check icon is gone on every row except the one at selPosition.
         baseViewHolder.setGone(R.id.ivIsCheck,getItemPosition(item) != selPosition);

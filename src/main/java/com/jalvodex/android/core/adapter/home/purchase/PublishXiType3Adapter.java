@@ -36,7 +36,7 @@ public class PublishXiType3Adapter extends BaseQuickAdapter<TypeDataChildrenBean
         // Logs the plain name at error level on every bind, including the rebinds that
         // setSelPosition triggers through notifyDataSetChanged.
         LogUtils.e(item.getName());
-        TextView tvContent = (TextView) baseViewHolder.getView(R.id.tvContent);
+        TextView tvContent = baseViewHolder.getView(R.id.tvContent);
         // Html.fromHtml turns the markup in getNameColor into styled text, so the colours come
         // from the string and not from the layout.
         tvContent.setText(Html.fromHtml(item.getNameColor()));

@@ -10,7 +10,6 @@ package com.jalvodex.android.core.adapter.home.purchase;
 
 import android.text.Html;
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalvodex.android.R;
-import com.jalvodex.android.core.bean.market.MarketIndexImagesBean;
 import com.jalvodex.android.core.bean.market.MarketIndexListBean;
 import com.jalvodex.customeview.utils.ImageLoadUitls;
 
@@ -57,19 +55,18 @@ public class PurchaseAdapter extends BaseQuickAdapter<MarketIndexListBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, MarketIndexListBean item) {
-        ImageLoadUitls.loadImage((ImageView) baseViewHolder.getView(R.id.iv_user_photo),item.getUser().getAvatar());
+        ImageLoadUitls.loadImage(baseViewHolder.getView(R.id.iv_user_photo),item.getUser().getAvatar());
         baseViewHolder.setText(R.id.tv_name,item.getUser().getNickname());
         baseViewHolder.setText(R.id.tvGoodsType,item.getCreateTimeInfo());
         // Chooses one of two fixed labels from the user's isRealname() flag.
         baseViewHolder.setText(R.id.iv_follow, item.getUser().isRealname()?"已认证":"未认证");
 
 
-        // Only the first image is loaded. The element is cast because getImages() is read here as
-        // a list of MarketIndexImagesBean.
+        // Only the first image is loaded.
         if (!item.getImages().isEmpty()){
-            ImageLoadUitls.loadImage((ImageView) baseViewHolder.getView(R.id.ivGoodsImg),((MarketIndexImagesBean) item.getImages().get(0)).getFile());
+            ImageLoadUitls.loadImage(baseViewHolder.getView(R.id.ivGoodsImg),item.getImages().get(0).getFile());
         }else {
-            ImageLoadUitls.loadImage((ImageView) baseViewHolder.getView(R.id.ivGoodsImg), null);
+            ImageLoadUitls.loadImage(baseViewHolder.getView(R.id.ivGoodsImg), null);
         }
 
         // A non-empty getTitleColor() takes priority and is parsed as HTML, so its markup renders
