@@ -407,13 +407,15 @@ public class SelAddressActivity extends BaseActivity<ActivitySelAddressBinding> 
                 // Example: if city, district, province and township total 11 characters, the POI
                 // name is the formatted address from index 11. The street drops only the first
                 // three parts, so it begins earlier.
-                myAddressBean.setPoiName(address_addr.substring(Math.min(address_xian.length(), address_addr.length())));
+                String poiName = address_addr.substring(Math.min(address_xian.length(), address_addr.length()));
+                String street = address_addr.substring(Math.min(address_xia.length(), address_addr.length()));
+                myAddressBean.setPoiName(poiName);
                 myAddressBean.setAddress(address_addr);
-                myAddressBean.setStreet(address_addr.substring(Math.min(address_xia.length(), address_addr.length())));
+                myAddressBean.setStreet(street);
 
-                binding.tvAddress.setText(address_addr.substring(Math.min(address_xian.length(), address_addr.length())));
-                binding.tvAdressInfo.setText(address_addr.substring(Math.min(address_xia.length(), address_addr.length())));
-                options.title(address_addr.substring(Math.min(address_xian.length(), address_addr.length())));
+                binding.tvAddress.setText(poiName);
+                binding.tvAdressInfo.setText(street);
+                options.title(poiName);
                 options.snippet("");
 
             }

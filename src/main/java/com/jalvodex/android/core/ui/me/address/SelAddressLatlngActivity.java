@@ -668,15 +668,17 @@ public class SelAddressLatlngActivity extends BaseActivity<ActivitySelAddressLat
 
                 // The cuts assume the formatted address begins with the region parts. The POI name
                 // drops them all, while the street drops all but the township.
-                myAddressBean.setPoiName(currentPos.substring(Math.min(city.length(), currentPos.length())));
-                myAddressBean.setStreet(currentPos.substring(Math.min(city2.length(), currentPos.length())));
-                myAddressBean.setAddress(regeocodeResult.getRegeocodeAddress().getProvince() + regeocodeResult.getRegeocodeAddress().getCity() + regeocodeResult.getRegeocodeAddress().getDistrict()+currentPos.substring(Math.min(city2.length(), currentPos.length())));
-                binding.tvAddress.setText(currentPos.substring(Math.min(city.length(), currentPos.length())));
-                binding.tvAdressInfo.setText(currentPos.substring(Math.min(city2.length(), currentPos.length())));
+                String poiName = currentPos.substring(Math.min(city.length(), currentPos.length()));
+                String street = currentPos.substring(Math.min(city2.length(), currentPos.length()));
+                myAddressBean.setPoiName(poiName);
+                myAddressBean.setStreet(street);
+                myAddressBean.setAddress(regeocodeResult.getRegeocodeAddress().getProvince() + regeocodeResult.getRegeocodeAddress().getCity() + regeocodeResult.getRegeocodeAddress().getDistrict()+street);
+                binding.tvAddress.setText(poiName);
+                binding.tvAdressInfo.setText(street);
 
                 binding.tvAddressInfo.setText("");
 
-                options.title(currentPos.substring(Math.min(city.length(), currentPos.length())));
+                options.title(poiName);
                 options.snippet("");
 
             }
