@@ -211,13 +211,13 @@ public class VideoCommonAdapter extends BaseQuickAdapter<CommentMoreListBean, Ba
 
                                 // Hides the link once the page just loaded is the last; e.g. with
                                 // last_page 3, three taps load pages 1 to 3 and then it
-                                // disappears.
-                                if (recyclerView.getAdapter() != videoCommonReplyAdapter) {
-                                    // The holder has been bound to a row again; its link is left as it is.
-                                } else if (commentSub.getPage().getLast_page() == nextPage) {
-                                    helper.setGone(R.id.tvReplyNum,true);
-                                } else {
-                                    helper.setGone(R.id.tvReplyNum,false);
+                                // disappears. A holder bound to a row again since keeps its link.
+                                if (recyclerView.getAdapter() == videoCommonReplyAdapter) {
+                                    if (commentSub.getPage().getLast_page() == nextPage) {
+                                        helper.setGone(R.id.tvReplyNum,true);
+                                    } else {
+                                        helper.setGone(R.id.tvReplyNum,false);
+                                    }
                                 }
 
                                 // Page 1 replaces the list, clearing anything inserted earlier
@@ -230,8 +230,9 @@ public class VideoCommonAdapter extends BaseQuickAdapter<CommentMoreListBean, Ba
                                 videoCommonReplyAdapter.setId(VideoCommonAdapter.this.id);
                                 // Stored only on success, so a failed request leaves the counter
                                 // unchanged and the next tap asks for the same page again.
-                                if (videoCommonReplyAdapters.get(getItemPosition(item)) == videoCommonReplyAdapter) {
-                                    page.set(getItemPosition(item), nextPage);
+                                int itemPosition = getItemPosition(item);
+                                if (videoCommonReplyAdapters.get(itemPosition) == videoCommonReplyAdapter) {
+                                    page.set(itemPosition, nextPage);
                                 }
                             }
                         });
