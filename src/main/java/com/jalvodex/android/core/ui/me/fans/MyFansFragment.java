@@ -173,7 +173,7 @@ public class MyFansFragment extends BaseFragment<FragmentMyFansBinding> {
     }
 
     private void searchFans() {
-        final String keyword = String.valueOf(TextViewUtils.getText(binding.etSearch));
+        final String keyword = TextViewUtils.getText(binding.etSearch);
         addSubscription(CommonServer.Builder.getServer()
                 .focusSearch("fans",keyword)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -181,7 +181,7 @@ public class MyFansFragment extends BaseFragment<FragmentMyFansBinding> {
                 .subscribe(new BaseObjSubscriber<FocusFansBean>() {
                     @Override
                     public void handleSuccess(FocusFansBean focusFansBean) {
-                        if (!keyword.equals(String.valueOf(TextViewUtils.getText(binding.etSearch)))){
+                        if (!keyword.equals(TextViewUtils.getText(binding.etSearch))){
                             return;
                         }
                         // Search results always replace the rows; there is no append path for

@@ -162,7 +162,7 @@ public class MyFollowFragment extends BaseFragment<FragmentMyFollowBinding> {
     }
 
     private void searchFans() {
-        final String keyword = String.valueOf(TextViewUtils.getText(binding.etSearch));
+        final String keyword = TextViewUtils.getText(binding.etSearch);
         addSubscription(CommonServer.Builder.getServer()
                 .followSearch("user",keyword)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -170,7 +170,7 @@ public class MyFollowFragment extends BaseFragment<FragmentMyFollowBinding> {
                 .subscribe(new BaseObjSubscriber<FocusMineBean>() {
                     @Override
                     public void handleSuccess(FocusMineBean focusMineBean) {
-                        if (!keyword.equals(String.valueOf(TextViewUtils.getText(binding.etSearch)))){
+                        if (!keyword.equals(TextViewUtils.getText(binding.etSearch))){
                             return;
                         }
                         // Search results replace the rows as a whole; nothing is appended.
