@@ -3,8 +3,8 @@
  * nested reply list that loads page by page on demand. Every bind creates its own
  * VideoCommonReplyAdapter and RecyclerView. It stores them, along with a page counter reset to
  * 0, at the item's position in three parallel lists that setData, getPosition and the paging
- * handler look up by that position. Tapping the reply count fetches the next page through commentMore,
- * reply taps go to OnEditBtnClickListener, and like taps go through loveAdd.
+ * handler look up by that position. Tapping the reply count fetches the next page through
+ * commentMore, reply taps go to OnEditBtnClickListener, and like taps go through loveAdd.
  */
 package com.jalvodex.android.core.adapter.video;
 

@@ -44,7 +44,8 @@ public class BusinessCardAdapter extends BaseQuickAdapter<MarketIndexListBean, B
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, MarketIndexListBean item) {
-        // Only the first image is loaded. With an empty image list the image view shows the placeholder.
+        // Only the first image is loaded. With an empty image list the image view shows the
+        // placeholder.
         if (!item.getImages().isEmpty()) {
             ImageLoadUitls.loadImage(baseViewHolder.getView(R.id.ivGoodsImg), item.getImages().get(0).getFile());
         } else {

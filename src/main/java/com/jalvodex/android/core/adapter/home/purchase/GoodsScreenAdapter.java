@@ -79,9 +79,10 @@ public class GoodsScreenAdapter extends BaseQuickAdapter<SearchFlagBean, BaseVie
         }
 
         // Headers that are not active are drawn with the icon unrotated, orange while their
-        // filters are applied (isType 3) and grey otherwise. For the active header, isType 1 turns it orange and rotates the icon from 0
-        // to 180 degrees. isType 2 restores grey and rotates it from 180 back to 0. isType 3 keeps
-        // orange but rotates it back to 0. Any other value changes nothing.
+        // filters are applied (isType 3) and grey otherwise. For the active header, isType 1 turns
+        // it orange and rotates the icon from 0 to 180 degrees. isType 2 restores grey and rotates
+        // it from 180 back to 0. isType 3 keeps orange but rotates it back to 0. Any other value
+        // changes nothing.
         if (selPosition == getItemPosition(item)) {
             if (item.getIsType() == 1) {
                 ivSortType.setImageResource(R.drawable.ic_filter_off_ff6000_sel);

@@ -58,8 +58,9 @@ public class SelCityActivity extends BaseActivity<ActivitySelCityBinding> {
     private SelCityGroupAdapter adapter = null;
     private SearchCityGroupAdapter searchCityGroupAdapter = null;
     /**
-     * One entry per first-letter group, holding the 0-based position of that group's first city; index i lines up
-     * with letter i in cityNames, so the side bar can look up a scroll target by position.
+     * One entry per first-letter group, holding the 0-based position of that group's first city;
+     * index i lines up with letter i in cityNames, so the side bar can look up a scroll target by
+     * position.
      */
     private List<Integer> listIndex = null;
     List<String> cityNames = new ArrayList<>();

@@ -160,7 +160,8 @@ public class VideoPublishingActivity extends BaseActivity<ActivityVideoPublishin
         StatusBarUtils.setStatusHeight(binding.llTop);
         mVideoPath = getIntent().getStringExtra("key_video_editer_path");
         mCoverPath = getIntent().getStringExtra("coverpath");
-        // Decodes the sync frame closest to time 0 as the initial cover preview; setDataSource needs mVideoPath to be a readable file path.
+        // Decodes the sync frame closest to time 0 as the initial cover preview; setDataSource
+        // needs mVideoPath to be a readable file path.
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         Bitmap bitmapfrist;
         try {
