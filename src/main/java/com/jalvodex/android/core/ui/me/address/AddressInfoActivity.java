@@ -377,7 +377,7 @@ public class AddressInfoActivity extends BaseActivity<ActivityAddressInfoBinding
     @Override
     public void onDestroy() {
         if (localUtils != null) {
-            localUtils.stopLocation();
+            localUtils.destroyLocation();
         }
         super.onDestroy();
     }

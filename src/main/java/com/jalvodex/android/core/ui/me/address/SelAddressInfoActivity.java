@@ -123,7 +123,7 @@ public class SelAddressInfoActivity extends BaseActivity<ActivitySelAddressInfoB
     @Override
     public void onDestroy() {
         if (localUtils != null) {
-            localUtils.stopLocation();
+            localUtils.destroyLocation();
         }
         super.onDestroy();
     }
