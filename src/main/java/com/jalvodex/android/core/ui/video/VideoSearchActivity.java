@@ -50,7 +50,7 @@ public class VideoSearchActivity extends BaseActivity<ActivityVideoSearchBinding
     private int page=1;
     private VideoSearchAdapter videoSearchAdapter=null;
     /**
-     * Most recent response, replaced on each success; null until the first load succeeds.
+     * The page-1 response, replaced by each new first page; null until the first load succeeds.
      */
     private HomeVideoBean homeVideoBean=null;
 
@@ -122,8 +122,8 @@ public class VideoSearchActivity extends BaseActivity<ActivityVideoSearchBinding
         videoSearchAdapter.setOnItemClickListener(new PerfectItemClickListener() {
             @Override
             protected void onNoDoubleClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // Passes the most recent response held in homeVideoBean together with the tapped
-                // grid position.
+                // Passes the page-1 response held in homeVideoBean, whose list holds every loaded
+                // video, together with the tapped grid position.
                 VideoLiatActivity.start(mContext,homeVideoBean,position);
             }
         });
@@ -153,15 +153,13 @@ public class VideoSearchActivity extends BaseActivity<ActivityVideoSearchBinding
                 subscribe(new BaseObjSubscriber<HomeVideoBean>(binding.refresh){
                     @Override
                     public void handleSuccess(HomeVideoBean homeVideoBean) {
-                        // Stored before the list update so the item click handler sees the page
-                        // just received.
-                        VideoSearchActivity.this.homeVideoBean=homeVideoBean;
+                        // The page-1 reply is kept for the item click handler: the adapter holds its
+                        // list and extends it with later pages.
                         if (homeVideoBean.getPage().getCurrent_page()==1) {
+                            VideoSearchActivity.this.homeVideoBean=homeVideoBean;
                             videoSearchAdapter.setNewInstance(homeVideoBean.getList());
                         }else{
                             videoSearchAdapter.addData(homeVideoBean.getList());
-                            homeVideoBean.getList().clear();
-                            homeVideoBean.getList().addAll(videoSearchAdapter.getData());
                         }
                         // Same counter rule as the message lists: with last_page 2, loading page 2
                         // sets the counter to 3, after which it stops advancing.

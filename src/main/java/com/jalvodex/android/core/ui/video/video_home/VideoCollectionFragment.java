@@ -3,8 +3,8 @@
  * paged videoHisFav request with the user id taken from the fragment arguments. onActivityCreated
  * sets up the grid, adapter and listeners. onResume then reloads from page 1 whenever the fragment
  * becomes visible, pull-to-refresh does the same, and load-more asks for the next page. Each reply
- * replaces or extends the adapter list and is kept in homeVideoBean, so a tapped cell can open the
- * list player at that position.
+ * replaces or extends the adapter list; the page-1 reply, whose list that is, is kept in
+ * homeVideoBean, so a tapped cell can open the list player at that position.
  */
 package com.jalvodex.android.core.ui.video.video_home;
 
@@ -43,8 +43,8 @@ public class VideoCollectionFragment extends BaseFragment<FragmentVideoCollectio
      */
     private int page = 1;
     /**
-     * Keeps the most recent reply with its list holding every loaded item, and the item click
-     * passes this to VideoLiatActivity along with the adapter position.
+     * Keeps the page-1 reply, whose list the adapter holds and extends with later pages, and the
+     * item click passes this to VideoLiatActivity along with the adapter position.
      */
     private HomeVideoBean homeVideoBean = null;//缓存数据
 
@@ -149,16 +149,13 @@ public class VideoCollectionFragment extends BaseFragment<FragmentVideoCollectio
                 .subscribe(new BaseObjSubscriber<HomeVideoBean>(binding.refrensh) {
                     @Override
                     public void handleSuccess(HomeVideoBean data) {
-                        homeVideoBean = data;
                         // Replace or append is chosen from the page number the server reports, not
                         // the local counter, so a page-1 reply always resets the list.
-                        if (data.getPage().getCurrent_page() == 1)
+                        if (data.getPage().getCurrent_page() == 1) {
+                            homeVideoBean = data;
                             videoHomeAdapter.setNewInstance(data.getList());
-                        else {
+                        } else
                             videoHomeAdapter.addData(data.getList());
-                            data.getList().clear();
-                            data.getList().addAll(videoHomeAdapter.getData());
-                        }
                         // Example: with page 2 sent, a reply with current_page 2 and last_page 5
                         // sets page to 3. Once page is greater than last_page, this block no
                         // longer changes it.

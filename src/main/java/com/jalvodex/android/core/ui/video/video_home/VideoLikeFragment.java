@@ -39,8 +39,7 @@ public class VideoLikeFragment extends BaseFragment<FragmentVideoLikeBinding> {
      */
     private int id = 0;
     /**
-     * Last response received, replaced by every successful load; its list holds every loaded
-     * item.
+     * The page-1 reply, whose list the adapter holds and extends with later pages.
      */
     private HomeVideoBean homeVideoBean;
 
@@ -118,15 +117,14 @@ public class VideoLikeFragment extends BaseFragment<FragmentVideoLikeBinding> {
         addSubscription(VideoService.Builder.getServer().videoHisLove(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObjSubscriber<HomeVideoBean>(binding.refrensh) {
             @Override
             public void handleSuccess(HomeVideoBean homeVideoBean) {
-                VideoLikeFragment.this.homeVideoBean=homeVideoBean;
                 // Chooses between replacing and appending from the server's current_page, not the
                 // local page.
                 if (homeVideoBean.getPage().getCurrent_page() == 1) {
+                    VideoLikeFragment.this.homeVideoBean=homeVideoBean;
                     videoHomeAdapter.setNewInstance(homeVideoBean.getList());
                 } else {
                     videoHomeAdapter.addData(homeVideoBean.getList());
-                    homeVideoBean.getList().clear();
-                    homeVideoBean.getList().addAll(videoHomeAdapter.getData());
+
                 }
                 // Moves page past the one just returned while page is within last_page. For
                 // example, with last_page 3, responses for pages 1, 2 and 3 set page to 2, 3 and

@@ -45,8 +45,8 @@ public class VideoWorksFragment extends BaseFragment<FragmentVideoWorksBinding> 
      */
     private int page = 1;
     /**
-     * Last response received, its list holding every loaded item, handed to VideoLiatActivity on
-     * item click.
+     * The page-1 reply, whose list the adapter holds and extends with later pages, handed to
+     * VideoLiatActivity on item click.
      */
     private HomeVideoBean homeVideoBean;
     /**
@@ -132,15 +132,13 @@ public class VideoWorksFragment extends BaseFragment<FragmentVideoWorksBinding> 
                 .subscribe(new BaseObjSubscriber<HomeVideoBean>(binding.refrensh) {
                     @Override
                     public void handleSuccess(HomeVideoBean homeVideoBean) {
-                        VideoWorksFragment.this.homeVideoBean = homeVideoBean;
                         // Replace or append is chosen by the page number the server reports, not
                         // the local page, so any page-1 response resets the list.
                         if (homeVideoBean.getPage().getCurrent_page()==1){
+                            VideoWorksFragment.this.homeVideoBean = homeVideoBean;
                             videoHomeAdapter.setNewInstance(homeVideoBean.getList());
                         }else{
                             videoHomeAdapter.addData(homeVideoBean.getList());
-                            homeVideoBean.getList().clear();
-                            homeVideoBean.getList().addAll(videoHomeAdapter.getData());
                         }
                         // With last_page 3, loading page 3 sets page to 4; page 4 is then above
                         // last_page, so page stays at 4 for later load-more calls.
