@@ -73,8 +73,8 @@ public class BaseActivity<SV extends ViewDataBinding> extends AppCompatActivity 
     protected ActivityBaseBinding mBaseBinding;
     public LoadingDialog loadingDialog = null;
     /**
-     * Set true only when the dialog is first created and cleared by dismissLoading; showLoading
-     * shows the dialog only while it is true.
+     * Set true by each showLoading and cleared by dismissLoading; showLoading shows the dialog
+     * only while it is true.
      */
     private boolean showLogding = false;
 
@@ -197,8 +197,8 @@ public class BaseActivity<SV extends ViewDataBinding> extends AppCompatActivity 
     protected void showLoading() {
         // The dialog is created once and then reused; creating it needs mContext, which onCreate
         // has set.
+        showLogding = true;
         if (loadingDialog == null) {
-            showLogding = true;
             loadingDialog = new LoadingDialog(mContext);
         }
         if (showLogding) {
@@ -210,8 +210,8 @@ public class BaseActivity<SV extends ViewDataBinding> extends AppCompatActivity 
      * msg is used only when the dialog is created here; an existing dialog keeps its text.
      */
     protected void showLoading(String msg) {
+        showLogding = true;
         if (loadingDialog == null) {
-            showLogding = true;
             loadingDialog = new LoadingDialog(mContext, msg);
         }
         if (showLogding) {
