@@ -205,6 +205,7 @@ public class LoginTest extends ScreenTest {
         assertEquals(6, list.getAdapter().getItemCount());
         Steps.tap(list, 2);
         assertTrue(Steps.row(list, 2).findViewById(R.id.tv_name).isSelected());
+        assertFalse(Steps.row(list, 1).findViewById(R.id.tv_name).isSelected());
         Ui.click(tags, R.id.tv_skip);
         assertEquals(MainActivity.class.getName(), Ui.nextIntent().getComponent().getClassName());
         assertTrue(tags.isFinishing());

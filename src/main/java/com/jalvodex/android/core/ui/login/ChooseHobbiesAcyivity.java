@@ -95,26 +95,23 @@ public class ChooseHobbiesAcyivity extends BaseActivity<ActivityChooseHobbiesBin
 
         //Test
         List<LinShi> data = new ArrayList<>();
-        // Each list holds six references to one LinShi object, so all six cells read the same
-        // object.
-        LinShi linShi = new LinShi();
-        data.add(linShi);
-        data.add(linShi);
-        data.add(linShi);
-        data.add(linShi);
-        data.add(linShi);
-        data.add(linShi);
+        // Each cell gets its own LinShi, so a tap toggles that cell alone.
+        data.add(new LinShi());
+        data.add(new LinShi());
+        data.add(new LinShi());
+        data.add(new LinShi());
+        data.add(new LinShi());
+        data.add(new LinShi());
 
         chooseHobbiesAdapter.addData(data);
 
         List<LinShi> data1 = new ArrayList<>();
-        LinShi linShi1 = new LinShi();
-        data1.add(linShi1);
-        data1.add(linShi1);
-        data1.add(linShi1);
-        data1.add(linShi1);
-        data1.add(linShi1);
-        data1.add(linShi1);
+        data1.add(new LinShi());
+        data1.add(new LinShi());
+        data1.add(new LinShi());
+        data1.add(new LinShi());
+        data1.add(new LinShi());
+        data1.add(new LinShi());
 
         focusAdapter.addData(data1);
 
