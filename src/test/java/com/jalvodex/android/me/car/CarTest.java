@@ -2,6 +2,7 @@ package com.jalvodex.android.me.car;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -11,7 +12,9 @@ import com.google.gson.JsonArray;
 import com.jalvodex.android.R;
 import com.jalvodex.android.ScreenTest;
 import com.jalvodex.android.Ui;
+import com.jalvodex.android.core.bean.video.TypeDataBean;
 import com.jalvodex.android.core.ui.me.authentication.RealNameActivty;
+import com.jalvodex.android.core.ui.me.authentication.owner.CarTypeActivity;
 import com.jalvodex.android.core.ui.me.authentication.owner.OwnerActivty;
 import com.jalvodex.android.core.ui.me.car.CatAdminActivity;
 import com.jalvodex.android.core.ui.truck.MyCarInfoActivity;
@@ -78,6 +81,19 @@ public class CarTest extends ScreenTest {
         Ui.click(Ui.dialog().findViewById(R.id.tv_right));
         Ui.waitFor(detail::isFinishing, "the truck deleted");
         assertEquals(0, trucksOf(mobile).size());
+    }
+
+    @Test
+    public void aTruckTypeTappedInTheTypeListIsHandedBack() throws Exception {
+        Ui.login("13811010303");
+        Activity types = Ui.open(CarTypeActivity.class);
+        RecyclerView rows = types.findViewById(R.id.list_content);
+        Ui.waitFor(() -> Steps.count(rows) > 1, "the truck types");
+        Steps.tap(rows, 1);
+        assertTrue(types.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(types).getResultCode());
+        assertEquals(((android.widget.TextView) Steps.row(rows, 1).findViewById(R.id.tvTypeName)).getText().toString(),
+                ((TypeDataBean) shadowOf(types).getResultIntent().getSerializableExtra("typeDataBean")).getName());
     }
 
     @Test

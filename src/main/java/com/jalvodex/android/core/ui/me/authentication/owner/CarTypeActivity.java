@@ -1,10 +1,12 @@
 /*
  * Loads the "truck_type" entries from the server and lists them. Tapping one stores it in
- * truckTypeInfoBean and closes the screen. onCreate creates the adapter in initData before
- * initEvent attaches the click listener and before loadCarType fills the list.
+ * truckTypeInfoBean, hands it back as the "typeDataBean" result and closes the screen. onCreate
+ * creates the adapter in initData before initEvent attaches the click listener and before
+ * loadCarType fills the list.
  */
 package com.jalvodex.android.core.ui.me.authentication.owner;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,7 +31,7 @@ public class CarTypeActivity extends BaseActivity<ActivityCarTypeBinding> {
 
     private CarTypeImgAdapter carTypeAdapter = null;
     /**
-     * Holds the last tapped item. It is set just before finish().
+     * Holds the last tapped item. It is set just before the result and finish().
      */
     private TypeDataBean truckTypeInfoBean = null;
 
@@ -58,6 +60,7 @@ public class CarTypeActivity extends BaseActivity<ActivityCarTypeBinding> {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 truckTypeInfoBean = carTypeAdapter.getItem(position);
+                setResult(RESULT_OK, new Intent().putExtra("typeDataBean", truckTypeInfoBean));
                 finish();
             }
         });
