@@ -115,6 +115,18 @@ public class VideoFeedTest extends ScreenTest {
         assertEquals(1, Clips.count(Clips.row(comments, 1).findViewById(R.id.listEvaluations)));
         assertEquals(0, Clips.count(Clips.row(comments, 0).findViewById(R.id.listEvaluations)));
         assertEquals("3", ((TextView) sell.getChildAt(0).findViewById(R.id.tv_evaluation_num)).getText().toString());
+        RecyclerView replies = Clips.row(comments, 1).findViewById(R.id.listEvaluations);
+        Ui.click(Clips.row(replies, 0).findViewById(R.id.llLikes));
+        Ui.waitFor(() -> ((TextView) Clips.row(replies, 0).findViewById(R.id.tv_likes)).getText().toString().equals("1"), "the reply liked");
+        Clips.settle();
+        Clips.tap(comments, 1, R.id.tvReply);
+        Dialog second = Ui.dialog();
+        Ui.type(second.findViewById(R.id.et_content), "九万");
+        Ui.click(second.findViewById(R.id.tv_send_out));
+        Ui.waitFor(() -> !second.isShowing(), "the second reply sent");
+        assertEquals("0", ((TextView) Clips.row(replies, 0).findViewById(R.id.tv_likes)).getText().toString());
+        assertEquals("1", ((TextView) Clips.row(replies, 1).findViewById(R.id.tv_likes)).getText().toString());
+        assertTrue(Clips.row(replies, 1).findViewById(R.id.iv_likes).isSelected());
 
         Ui.click(panel.findViewById(R.id.tv_content));
         Dialog input = Ui.dialog();
@@ -127,8 +139,8 @@ public class VideoFeedTest extends ScreenTest {
         Ui.waitFor(() -> !input.isShowing(), "the comment sent");
         assertEquals(1, Clips.rows("comment", "user_id", me, "content", "车况怎么样", "pid", 0));
         assertEquals("车况怎么样", ((TextView) Clips.row(comments, 0).findViewById(R.id.tvContent)).getText().toString());
-        assertEquals("4", ((TextView) sell.getChildAt(0).findViewById(R.id.tv_evaluation_num)).getText().toString());
-        assertEquals("评论4", Ui.text(main, R.id.tv_evaluations_num));
+        assertEquals("5", ((TextView) sell.getChildAt(0).findViewById(R.id.tv_evaluation_num)).getText().toString());
+        assertEquals("评论5", Ui.text(main, R.id.tv_evaluations_num));
     }
 
     @Test

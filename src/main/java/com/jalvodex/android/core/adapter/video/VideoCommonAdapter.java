@@ -241,26 +241,26 @@ public class VideoCommonAdapter extends BaseQuickAdapter<CommentMoreListBean, Ba
         helper.getView(R.id.llLikes).setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                loveAdd(ivLikes, helper.getView(R.id.tv_likes), item.getId() + "");
+                loveAdd(ivLikes, helper.getView(R.id.tv_likes), item, false);
             }
         });
 
         helper.getView(R.id.llLikesu).setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                loveAdd(helper.getView(R.id.iv_likesu), helper.getView(R.id.tv_likesu), item.getAuthor_user().getCommentId());
+                loveAdd(helper.getView(R.id.iv_likesu), helper.getView(R.id.tv_likesu), item, true);
             }
         });
     }
 
     /**
-     * Toggles a like for the given comment id, then sets the heart to the returned checked state
-     * and moves the shown count by one. For example, "12" becomes "13" when checked and "11" when
-     * not. The count is read from tvNum's text, which must parse as an integer, and the bound bean
-     * is not updated.
+     * Toggles a like for the comment, or for its author block when author is true, then sets the
+     * heart to the returned checked state and moves the shown count by one. For example, "12"
+     * becomes "13" when checked and "11" when not. The count is read from tvNum's text, which must
+     * parse as an integer; the new state is kept in the bean, so a rebound row shows it.
      */
-    private void loveAdd(ImageView ivLikes, TextView tvNum, String id) {
-        CommonServer.Builder.getServer().loveAdd(this.id, "video", id)
+    private void loveAdd(ImageView ivLikes, TextView tvNum, CommentMoreListBean item, boolean author) {
+        CommonServer.Builder.getServer().loveAdd(this.id, "video", author ? item.getAuthor_user().getCommentId() : item.getId() + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjSubscriber<LoveBean>() {
@@ -274,6 +274,13 @@ public class VideoCommonAdapter extends BaseQuickAdapter<CommentMoreListBean, Ba
                             i -= 1;
                         }
                         tvNum.setText(i + "");
+                        if (author) {
+                            item.getAuthor_user().setLove(code.isChecked());
+                            item.getAuthor_user().setLoveCount(i);
+                        } else {
+                            item.setLove(code.isChecked());
+                            item.setLoveCount(i);
+                        }
                     }
                 });
     }

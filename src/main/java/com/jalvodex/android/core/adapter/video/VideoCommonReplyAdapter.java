@@ -56,12 +56,14 @@ public class VideoCommonReplyAdapter extends BaseQuickAdapter<CommentMoreListBea
 
         helper.setGone(R.id.tvAuthor, !item.isAuthor());
 
+        helper.setText(R.id.tv_likes, item.getLoveCount() + "");
+
         helper.getView(R.id.iv_likes).setSelected(item.isLove());
 
         helper.getView(R.id.llLikes).setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                loveAdd(helper.getView(R.id.iv_likes), helper.getView(R.id.tv_likes), item.getId() + "");
+                loveAdd(helper.getView(R.id.iv_likes), helper.getView(R.id.tv_likes), item);
             }
         });
     }
@@ -69,10 +71,10 @@ public class VideoCommonReplyAdapter extends BaseQuickAdapter<CommentMoreListBea
     /**
      * Same toggle as in the outer adapter. The heart follows the returned checked state, and the
      * count shown in tvNum, parsed as an integer, moves up or down by one; e.g. "0" becomes "1"
-     * when checked.
+     * when checked. Both are kept in the reply, so a rebound row shows them.
      */
-    private void loveAdd(ImageView ivLikes, TextView tvNum, String id) {
-        CommonServer.Builder.getServer().loveAdd(this.id, "video", id)
+    private void loveAdd(ImageView ivLikes, TextView tvNum, CommentMoreListBean item) {
+        CommonServer.Builder.getServer().loveAdd(this.id, "video", item.getId() + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjSubscriber<LoveBean>() {
@@ -86,6 +88,8 @@ public class VideoCommonReplyAdapter extends BaseQuickAdapter<CommentMoreListBea
                             i -= 1;
                         }
                         tvNum.setText(i + "");
+                        item.setLove(code.isChecked());
+                        item.setLoveCount(i);
                     }
                 });
 
