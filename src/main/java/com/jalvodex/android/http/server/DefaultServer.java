@@ -6,8 +6,6 @@
  */
 package com.jalvodex.android.http.server;
 
-import android.content.Intent;
-
 import com.jalvodex.android.base.httpbean.BaseObjResult;
 import com.jalvodex.android.core.bean.iottruck.TruckInfoBean;
 import com.jalvodex.android.core.bean.iottruck.TruckTrackBean;
@@ -43,7 +41,7 @@ public interface DefaultServer {
 
     @FormUrlEncoded
     @POST("iottruck/updateTravelPosition")
-    Observable<BaseObjResult<Intent>> updateTravelPosition(@FieldMap Map<String,String> params);
+    Observable<BaseObjResult<Object>> updateTravelPosition(@FieldMap Map<String,String> params);
     class Builder {
         public static DefaultServer getServer() {
             // This prefix has no v200 segment, unlike the prefixes of the other servers.

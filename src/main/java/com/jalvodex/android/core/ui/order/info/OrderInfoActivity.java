@@ -790,9 +790,9 @@ public class OrderInfoActivity extends BasePayActivity<ActivityOrderInfoBinding>
         addSubscription(DefaultServer.Builder.getServer().updateTravelPosition(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObjSubscriber<Intent>() {
+                .subscribe(new BaseObjSubscriber<Object>() {
                     @Override
-                    public void handleSuccess(Intent result) {
+                    public void handleSuccess(Object result) {
                         loadOrderInfo();
                     }
                 }));
