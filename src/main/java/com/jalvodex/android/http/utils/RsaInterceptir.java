@@ -1,8 +1,8 @@
 /*
  * Encrypts outgoing form requests and decrypts every incoming response body, using RSAUtils and
  * the private key from RSAKey. Form fields are gathered into a JSON object, encrypted,
- * Base64-encoded and sent as a single data field on a new request. Non-form requests go out
- * unchanged, but their responses still pass through decryption.
+ * Base64-encoded and sent, form-encoded, as the single data field of the request. Non-form
+ * requests go out unchanged, but their responses still pass through decryption.
  */
 package com.jalvodex.android.http.utils;
 
@@ -48,9 +48,9 @@ public class RsaInterceptir implements Interceptor {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            RequestBody requestBody = FormBody.create(request.body().contentType(), "data=" + endcode_string);
-            // The new request carries only the URL, method and encrypted body from the original.
-            endcode_request = new Request.Builder().url(request.url()).method(request.method(), requestBody).build();
+            RequestBody requestBody = new FormBody.Builder().add("data", endcode_string).build();
+            // The new request keeps the original's URL, headers and tags, with the encrypted body.
+            endcode_request = request.newBuilder().method(request.method(), requestBody).build();
 
         }
         if (endcode_request != null) {
