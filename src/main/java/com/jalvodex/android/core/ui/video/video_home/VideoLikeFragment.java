@@ -88,8 +88,8 @@ public class VideoLikeFragment extends BaseFragment<FragmentVideoLikeBinding> {
             @Override
             protected void onNoDoubleClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
-                // Passes the last response and the grid position; the activity scrolls its pager
-                // to that position.
+                // Passes the page-1 response, whose list the adapter extends with later pages, and
+                // the grid position; the activity scrolls its pager to that position.
                 VideoLiatActivity.start(mContext, homeVideoBean, position);
             }
         });

@@ -102,7 +102,8 @@ public class VideoWorksFragment extends BaseFragment<FragmentVideoWorksBinding> 
         videoHomeAdapter.setOnItemClickListener(new PerfectItemClickListener() {
             @Override
             protected void onNoDoubleClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // Passes the stored response and the adapter position that was tapped.
+                // Passes the page-1 response, whose list the adapter extends with later pages, and
+                // the adapter position that was tapped.
                 VideoLiatActivity.start(mContext,homeVideoBean,position);
             }
         });
