@@ -72,11 +72,6 @@ public class BaseActivity<SV extends ViewDataBinding> extends AppCompatActivity 
      */
     protected ActivityBaseBinding mBaseBinding;
     public LoadingDialog loadingDialog = null;
-    /**
-     * Set true by each showLoading and cleared by dismissLoading; showLoading shows the dialog
-     * only while it is true.
-     */
-    private boolean showLogding = false;
 
 
     @Override
@@ -197,26 +192,20 @@ public class BaseActivity<SV extends ViewDataBinding> extends AppCompatActivity 
     protected void showLoading() {
         // The dialog is created once and then reused; creating it needs mContext, which onCreate
         // has set.
-        showLogding = true;
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(mContext);
         }
-        if (showLogding) {
-            loadingDialog.show();
-        }
+        loadingDialog.show();
     }
 
     /**
      * msg is used only when the dialog is created here; an existing dialog keeps its text.
      */
     protected void showLoading(String msg) {
-        showLogding = true;
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(mContext, msg);
         }
-        if (showLogding) {
-            loadingDialog.show();
-        }
+        loadingDialog.show();
     }
 
 
@@ -225,7 +214,6 @@ public class BaseActivity<SV extends ViewDataBinding> extends AppCompatActivity 
      */
     protected void dismissLoading() {
         if (loadingDialog != null) {
-            showLogding = false;
             loadingDialog.dismiss();
         }
     }
